@@ -1,0 +1,1011 @@
+package app.network;
+
+import androidx.annotation.NonNull;
+
+import com.torrera.nightmare.DataParsingOpinions.bean.APPVersionBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.BaseBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.CommentBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.CurrencyBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.DataReportBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.FindAllIosBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.HomeMessageBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.JWMessageDetailBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.JZFeelingBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.JZFeelingDetailBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.JZFeeling_RealTimeScreeningBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.LoginBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.MediaHotListBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.MessageBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.MessageMenuBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.MonitorDetailBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.MonitorPlanBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.MyLabelBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.OpinionReportBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.OrganizationIdPermissionBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.OverSeasBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.OverSeasScreeningBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.RealTimeInfoBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.ScreenshotsBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.SimilarBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.TopicAnalysisBean;
+
+import db.c0_2;
+import db.z_2;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import org.json.JSONObject;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import s8.e0_2;
+import s8.f0_2;
+
+/**
+ * OkHttp + Retrofit 的封装客户端，提供可复用的实例与常用请求方法
+ */
+public class ApiClient {
+    /**
+     * The getters below use double-checked locking, which needs volatile; without it a thread
+     * could read the reference before the constructor's writes are visible.
+     */
+    public static volatile ApiClient primaryInstance;   // type = 1
+    public static volatile ApiClient secondaryInstance; // type = 0
+
+    /**
+     * Set once per constructor; the Retrofit instance built below uses this same client.
+     */
+    public final z_2 httpClient;
+    public final ApiService apiService;
+
+    /**
+     * Builds a client for baseUrl in which only the first interceptor depends on interceptorType.
+     */
+    public ApiClient(String baseUrl, int interceptorType) {
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        // request and response bodies carry login codes and session cookies, so only request lines are logged
+        logging.e(HttpLoggingInterceptor.Level.BASIC);
+
+        z_2.b_2 builder;
+        // Only 0 selects CommonHeaderInterceptor; any other value, not just 1, falls through to
+        // HeaderInterceptor.
+        if (interceptorType == 0) {
+            // The three 60-second settings and the last three interceptors repeat in both branches
+            // and in the other constructor, so a change to one has to be copied to all three.
+            builder = new z_2.b_2()
+                    .i(60, TimeUnit.SECONDS)
+                    .C(60, TimeUnit.SECONDS)
+                    .J(60, TimeUnit.SECONDS)
+                    .a(new CommonHeaderInterceptor())
+                    .a(logging)
+                    .a(new LoggingCookieInterceptor())
+                    .a(new PassThroughInterceptor())
+                    ;
+        } else {
+            builder = new z_2.b_2()
+                    .i(60, TimeUnit.SECONDS)
+                    .C(60, TimeUnit.SECONDS)
+                    .J(60, TimeUnit.SECONDS)
+                    .a(new HeaderInterceptor())
+                    .a(logging)
+                    .a(new LoggingCookieInterceptor())
+                    .a(new PassThroughInterceptor())
+                    ;
+        }
+        this.httpClient = builder.d();
+
+        // Retrofit rejects a baseUrl whose path does not end in "/": a base ending in "/api/" is
+        // accepted, one ending in "/api" makes this constructor throw. Only the Gson converter and
+        // the RxJava 2 adapter are added, so ApiService methods rely on those two.
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(httpClient)
+                .build();
+        // Each ApiClient creates its own ApiService proxy; instances never share one.
+        this.apiService = retrofit.create(ApiService.class);
+    }
+
+    /**
+     * Variant behind createWithCredentials: PathSuffixInterceptor, built from path and suffix,
+     * takes the place of the header interceptor, and the rest of the chain is the same.
+     */
+    public ApiClient(String baseUrl, String path, String suffix) {
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        // request and response bodies carry login codes and session cookies, so only request lines are logged
+        logging.e(HttpLoggingInterceptor.Level.BASIC);
+
+        z_2.b_2 builder = new z_2.b_2()
+                .i(60, TimeUnit.SECONDS)
+                .C(60, TimeUnit.SECONDS)
+                .J(60, TimeUnit.SECONDS)
+                .a(new PathSuffixInterceptor(path, suffix))
+                .a(logging)
+                .a(new LoggingCookieInterceptor())
+                .a(new PassThroughInterceptor())
+                ;
+        this.httpClient = builder.d();
+
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(httpClient)
+                .build();
+        this.apiService = retrofit.create(ApiService.class);
+    }
+
+    /**
+     * Creates the type 1 client, with HeaderInterceptor, on first call and returns the same object
+     * afterwards.
+     */
+    public static ApiClient getPrimaryInstance() {
+        if (primaryInstance == null) {
+            // Both getters lock on ApiClient.class, so the first creation of one waits for the
+            // other's to finish.
+            synchronized (ApiClient.class) {
+                // Checked again under the lock because another thread may have created the
+                // instance while this one waited.
+                if (primaryInstance == null) {
+                    primaryInstance = new ApiClient(ApiService.BASE_URL, 1);
+                }
+            }
+        }
+        return primaryInstance;
+    }
+
+    /**
+     * Same scheme as getPrimaryInstance, but with type 0 and so CommonHeaderInterceptor; both use
+     * ApiService.BASE_URL.
+     */
+    public static ApiClient getSecondaryInstance() {
+        if (secondaryInstance == null) {
+            synchronized (ApiClient.class) {
+                if (secondaryInstance == null) {
+                    secondaryInstance = new ApiClient(ApiService.BASE_URL, 0);
+                }
+            }
+        }
+        return secondaryInstance;
+    }
+
+    /**
+     * Not cached: each call builds a new client, interceptor chain, Retrofit and ApiService, so
+     * repeated calls each pay for a full build.
+     */
+    public static ApiClient createWithCredentials(String path, String suffix) {
+        return new ApiClient(ApiService.BASE_URL, path, suffix);
+    }
+
+    public ApiService getApiService() {
+        return apiService;
+    }
+
+    /**
+     * Returns a new object on every call; each request method applies it with compose before
+     * subscribe.
+     */
+    public f0_2 createSchedulers() {
+        return new f0_2() {
+            @Override
+            public e0_2 d(s8.z_2 upstream) {
+                // unsubscribeOn names the same scheduler as subscribeOn, so disposal runs there
+                // rather than on the one given to observeOn.
+                return upstream
+                        .subscribeOn(u9.b_2.c())
+                        .unsubscribeOn(u9.b_2.c())
+                        .observeOn(v8.a_2.b());
+            }
+        };
+    }
+
+    /**
+     * Returns a fresh empty object each call; nothing is cached or shared between callers.
+     */
+    public static JSONObject newJsonObject() {
+        return new JSONObject();
+    }
+
+    /**
+     * Every request method below has this shape. The try covers only building the body and
+     * subscribing: an exception thrown here is printed and callback is never called, while errors
+     * after subscribing reach callback through RxJava. Which header interceptor runs depends on
+     * the instance the method is called on.
+     */
+    public void fetchScreenshotsState(String json, ApiCallback<ScreenshotsBean.ResponseJZStateDataBean> callback) {
+        try {
+            getApiService().getScreenShotState(c0_2.create(null, json))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Same result type as fetchJzFeelScreenshots, but posts to getScreenShotJZFeel rather than
+     * getJzFeelScreenShots.
+     */
+    public void fetchScreenshotsFeel(String json, ApiCallback<ScreenshotsBean.ResponseJZFeelDataBean> callback) {
+        try {
+            getApiService().getScreenShotJZFeel(c0_2.create(null, json))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void fetchJzFeelScreenshots(String json, ApiCallback<ScreenshotsBean.ResponseJZFeelDataBean> callback) {
+        try {
+            getApiService().getJzFeelScreenShots(c0_2.create(null, json))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void fetchDataReport(String jsonBody, ApiCallback<DataReportBean.ResponseDataBean> callback) {
+        try {
+            getApiService().getDataReport(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * jsonObject is serialized inside the try, so a null object ends in the catch and callback is
+     * never called. pageNo and pageSize go to listPushData as separate arguments, not in the body.
+     */
+    public void fetchHomeMessages(JSONObject jsonObject, int pageNo, int pageSize, ApiCallback<List<HomeMessageBean.RowsBean>> callback) {
+        try {
+            getApiService().listPushData(c0_2.create(null, jsonObject.toString()), pageNo, pageSize)
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Calls listCountries; fetchOverSeasDetail yields the same result type from listMessageData.
+     */
+    public void fetchOverSeasData(String jsonBody, ApiCallback<OverSeasBean.ResponseDataBean> callback) {
+        try {
+            getApiService().listCountries(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * pageNo and pageSize are passed to listMessageReports beside the body, not inside it.
+     */
+    public void fetchOverSeasReportPage(String jsonBody, int pageNo, int pageSize, ApiCallback<List<OverSeasBean.ResponseMyReportDataBean>> callback) {
+        try {
+            getApiService().listMessageReports(c0_2.create(null, jsonBody), pageNo, pageSize)
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void fetchOverSeaDirectionalScreen(String jsonBody, ApiCallback<MonitorDetailBean.ResponseOverSeaDirectionalScreenDataBean> callback) {
+        try {
+            getApiService().queryMonitorDirectionalScreen(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void fetchOverSeasDetail(String jsonBody, ApiCallback<OverSeasBean.ResponseDataBean> callback) {
+        try {
+            getApiService().listMessageData(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * No body or arguments are sent; selectMonitorConditions is called bare.
+     */
+    public void fetchGpScreens(ApiCallback<List<MonitorDetailBean.ResponseGPScreenDataBean>> callback) {
+        try {
+            getApiService().selectMonitorConditions()
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void fetchMonitorDetailList(String jsonBody, ApiCallback<MonitorDetailBean.ResponseDetailListDataBean> callback) {
+        try {
+            getApiService().findAllMonitorData(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void fetchMonitorDetailContent(String jsonBody, ApiCallback<MonitorDetailBean.ResponseDetailContentDataBean> callback) {
+        try {
+            getApiService().getMonitorDataById(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * pageNo and pageSize go to listEvaluations beside the body.
+     */
+    public void fetchEvaluationPage(String jsonBody, int pageNo, int pageSize, ApiCallback<List<MonitorDetailBean.ResponseEvaluationDataBean>> callback) {
+        try {
+            getApiService().listEvaluations(c0_2.create(null, jsonBody), pageNo, pageSize)
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Calls queryPreciseSentiment; fetchJzRealTime yields the same type from queryPublicSentiment,
+     * so choose by endpoint.
+     */
+    public void fetchRealTimeScreening(String jsonBody, ApiCallback<JZFeeling_RealTimeScreeningBean.ResponseDataBean> callback) {
+        try {
+            getApiService().queryPreciseSentiment(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void fetchJzRealTime(String jsonBody, ApiCallback<JZFeeling_RealTimeScreeningBean.ResponseDataBean> callback) {
+        try {
+            getApiService().queryPublicSentiment(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // pageNo and pageSize are not passed on to the request
+    public void fetchMyReportPage(String jsonBody, int pageNo, int pageSize, ApiCallback<JZFeelingBean.ResponseDataBean> callback) {
+        try {
+            getApiService().listSentimentReports(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * pageNo and pageSize go to listTopicReports beside the body.
+     */
+    public void fetchOpinionReports(String jsonBody, int pageNo, int pageSize, ApiCallback<List<OpinionReportBean.ResponseDataBean>> callback) {
+        try {
+            getApiService().listTopicReports(c0_2.create(null, jsonBody), pageNo, pageSize)
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void fetchRealTimeDetail(String jsonBody, ApiCallback<RealTimeInfoBean.ResponseDetailDataBean> callback) {
+        try {
+            getApiService().getRealTimeInfoDetail(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Posts the body to updateMonitorRun; callback receives that call's String result.
+     */
+    public void fetchRawText(String jsonBody, ApiCallback<String> callback) {
+        try {
+            getApiService().updateMonitorRun(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Calls listIosMonitors; fetchMonitorPlans yields the same type from listPublicIosMonitors.
+     */
+    public void fetchMonitorPlanList(String jsonBody, ApiCallback<List<MonitorPlanBean.DataBean>> callback) {
+        try {
+            getApiService().listIosMonitors(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void fetchComments(String jsonBody, ApiCallback<CommentBean.ResponseCommentDataBean> callback) {
+        try {
+            getApiService().listSentimentCommentsIos(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The trailing 0 is fixed here and in fetchLabelsByOrg, so callers cannot set it; orgId,
+     * pageNo and pageSize pass through unchanged.
+     */
+    public void fetchLabels(int orgId, int pageNo, int pageSize, ApiCallback<List<MyLabelBean.ResponseDataBean>> callback) {
+        try {
+            getApiService().listLabels(orgId, pageNo, pageSize, 0)
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Calls listLabelsByOrg with the same fixed 0 and no page arguments.
+     */
+    public void fetchLabelsByOrg(int orgId, ApiCallback<List<MyLabelBean.ResponseDataBean>> callback) {
+        try {
+            getApiService().listLabelsByOrg(orgId, 0)
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Posts the body to removeMessageData; callback gets its String result.
+     */
+    public void fetchTextC(String jsonBody, ApiCallback<String> callback) {
+        try {
+            getApiService().removeMessageData(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Posts the body to deleteLabel; callback gets its String result.
+     */
+    public void fetchText(String jsonBody, ApiCallback<String> callback) {
+        try {
+            getApiService().deleteLabel(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Posts the body to labelSentiment; callback gets its String result.
+     */
+    public void fetchPlainText(String jsonBody, ApiCallback<String> callback) {
+        try {
+            getApiService().labelSentiment(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // JWMessageDetailBean.DataBean
+    public void fetchJwMessageDetailByJson(JSONObject jsonObject, ApiCallback<JWMessageDetailBean.DataBean> callback) {
+        // Calls getMessageData, whereas fetchJwMessageDetail calls getNewMessageData for the same
+        // result type; choose by endpoint. A null jsonObject ends in the catch without calling
+        // callback.
+        try {
+            getApiService().getMessageData(c0_2.create(null, jsonObject.toString()))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // JWMessageDetailBean.DataBean
+    public void fetchJwMessageDetail(String jsonBody, ApiCallback<JWMessageDetailBean.DataBean> callback) {
+        try {
+            getApiService().getNewMessageData(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // FindAllIosBean.DataBean
+    public void fetchFindAllIos(JSONObject jsonObject, ApiCallback<FindAllIosBean.DataBean> callback) {
+        // The body comes from jsonObject.toString(), so a null jsonObject is caught and printed
+        // and callback is never called.
+        try {
+            getApiService().findAllIosMonitors(c0_2.create(null, jsonObject.toString()))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // MessageBean.DataBean
+    public void fetchMessage(JSONObject jsonObject, ApiCallback<MessageBean.DataBean> callback) {
+        // Calls getEventMessageConf with the serialized jsonObject.
+        try {
+            getApiService().getEventMessageConf(c0_2.create(null, jsonObject.toString()))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // LoginBean.DataBean
+    public void fetchLogin(String jsonBody, ApiCallback<LoginBean.DataBean> callback) {
+        // Posts the body to smsLogin; sendSmsCode is reached through fetchBoolean.
+        try {
+            getApiService().smsLogin(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // String
+    public void fetchStatusCode(String jsonBody, ApiCallback<String> callback) {
+        // Posts the body to addTopicAnalysis; callback gets its String result.
+        try {
+            getApiService().addTopicAnalysis(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // String
+    public void fetchStatusText(String jsonBody, ApiCallback<String> callback) {
+        // Posts the body to refreshFacilityId.
+        try {
+            getApiService().refreshFacilityId(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Calls selectSystemHotHostList; fetchHotTitles calls selectHotHostList, a different endpoint
+     * with a different result type.
+     */
+    public void fetchSetHot(String jsonBody, ApiCallback<MediaHotListBean.ResponseSetHotDataBean> callback) {
+        try {
+            getApiService().selectSystemHotHostList(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // String
+    public void fetchSettingValue(String jsonBody, ApiCallback<String> callback) {
+        // Posts the body to verifyPhoneNumber; callback gets its String result.
+        try {
+            getApiService().verifyPhoneNumber(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // JZFeelingDetailBean.ResponseDataBean
+    public void fetchFeelingDetail(@NonNull String jsonBody, ApiCallback<JZFeelingDetailBean.ResponseDataBean> callback) {
+        // @NonNull is only a lint hint; a null jsonBody still reaches c0_2.create at run time.
+        try {
+            getApiService().getSentimentById(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // SimilarBean.ResponseDataBean
+    public void fetchSimilarDetail(String jsonBody, ApiCallback<SimilarBean.ResponseDataBean> callback) {
+        // Calls listLikeMessages; fetchSimilarList yields the same type from listSimilarSentiment.
+        try {
+            getApiService().listLikeMessages(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Boolean
+    public void fetchBoolean(String jsonBody, ApiCallback<Boolean> callback) {
+        // Posts the body to sendSmsCode; callback gets the Boolean it yields.
+        try {
+            getApiService().sendSmsCode(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Integer
+    public void fetchTotalCount(String jsonBody, ApiCallback<Integer> callback) {
+        // Posts the body to removeSentiment; callback gets the Integer it yields.
+        try {
+            getApiService().removeSentiment(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Integer
+    public void fetchCount(String jsonBody, ApiCallback<Integer> callback) {
+        // Posts the body to editHotList; callback gets the Integer it yields.
+        try {
+            getApiService().editHotList(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Integer
+    public void fetchItemCount(String jsonBody, ApiCallback<Integer> callback) {
+        // Posts the body to editSentiment; callback gets the Integer it yields.
+        try {
+            getApiService().editSentiment(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // List<MediaHotListBean.ResponseTitleDataBean>
+    public void fetchHotTitles(String jsonBody, ApiCallback<List<MediaHotListBean.ResponseTitleDataBean>> callback) {
+        try {
+            getApiService().selectHotHostList(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // List<MediaHotListBean.ResponseContentDataBean>
+    public void fetchHotContentPage(String jsonBody, int pageNo, int pageSize, ApiCallback<List<MediaHotListBean.ResponseContentDataBean>> callback) {
+        // pageNo and pageSize go to selectSingleHotList beside the body.
+        try {
+            getApiService().selectSingleHotList(c0_2.create(null, jsonBody), pageNo, pageSize)
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // List<APPVersionBean.ResponseDataBean>
+    public void fetchAppVersions(String jsonBody, ApiCallback<List<APPVersionBean.ResponseDataBean>> callback) {
+        // Calls getAppVersions for a list; fetchAppVersion calls checkNewVersion for a single
+        // entry.
+        try {
+            getApiService().getAppVersions(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // List<MonitorPlanBean.DataBean>
+    public void fetchMonitorPlans(String jsonBody, ApiCallback<List<MonitorPlanBean.DataBean>> callback) {
+        try {
+            getApiService().listPublicIosMonitors(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // List<MessageMenuBean.DataBean>
+    public void fetchMessageMenus(JSONObject jsonObject, ApiCallback<List<MessageMenuBean.DataBean>> callback) {
+        // Same endpoint as fetchMessageMenusByText; only the body source differs, and a null
+        // jsonObject ends in the catch.
+        try {
+            getApiService().getEarlyWarnEvents(c0_2.create(null, jsonObject.toString()))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // List<MessageMenuBean.DataBean>
+    public void fetchMessageMenusByText(String jsonBody, ApiCallback<List<MessageMenuBean.DataBean>> callback) {
+        try {
+            getApiService().getEarlyWarnEvents(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // List<OverSeasScreeningBean.ResponseDataBean>
+    public void fetchOverSeasScreenings(ApiCallback<List<OverSeasScreeningBean.ResponseDataBean>> callback) {
+        // No body or arguments are sent; getTopMessageList is called bare.
+        try {
+            getApiService().getTopMessageList()
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // List<TopicAnalysisBean.ResponseTopicListDataBean>
+    public void fetchTopicList(String jsonBody, ApiCallback<List<TopicAnalysisBean.ResponseTopicListDataBean>> callback) {
+        try {
+            getApiService().listTopicAnalysis(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // TopicAnalysisBean.ResponseSelectCountDataBean
+    public void fetchTopicSelectCount(String jsonBody, ApiCallback<TopicAnalysisBean.ResponseSelectCountDataBean> callback) {
+        try {
+            getApiService().countTopicAnalysis(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // RealTimeInfoBean.ResponseDataBean
+    public void fetchRealTimeData(String jsonBody, ApiCallback<RealTimeInfoBean.ResponseDataBean> callback) {
+        try {
+            getApiService().listWebInfo(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // RealTimeInfoBean.ResponseMyReportRealTimeDataBean
+    public void fetchMyReportRealTime(String jsonBody, ApiCallback<RealTimeInfoBean.ResponseMyReportRealTimeDataBean> callback) {
+        try {
+            getApiService().listRealTimeReports(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // APPVersionBean.ResponseDataBean
+    public void fetchAppVersion(String jsonBody, ApiCallback<APPVersionBean.ResponseDataBean> callback) {
+        try {
+            getApiService().checkNewVersion(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // OrganizationIdPermissionBean.ResponseDataBean
+    public void fetchOrganizationPermission(int orgId, ApiCallback<OrganizationIdPermissionBean.ResponseDataBean> callback) {
+        // orgId is passed to getOrganizationInfo as is, with no body.
+        try {
+            getApiService().getOrganizationInfo(orgId)
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // OrganizationIdPermissionBean.ResponseOverSeaPermissionDataBean
+    public void fetchOverSeaPermission(int orgId, ApiCallback<OrganizationIdPermissionBean.ResponseOverSeaPermissionDataBean> callback) {
+        // Same as fetchOrganizationPermission but calls getOverseaPermission.
+        try {
+            getApiService().getOverseaPermission(orgId)
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * No body or arguments are sent.
+     */
+    public void fetchOpinionDetailUrl(ApiCallback<OpinionReportBean.ResponseDetailUrlDataBean> callback) {
+        try {
+            getApiService().getOpinionDetailUrl()
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void fetchOpinionDetail(String jsonBody, ApiCallback<OpinionReportBean.ResponseDetailDataBean> callback) {
+        try {
+            getApiService().getReportDocDetail(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void fetchSimilarList(String jsonBody, ApiCallback<SimilarBean.ResponseDataBean> callback) {
+        try {
+            getApiService().listSimilarSentiment(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Posts the body to checkSentimentSuccess; callback gets its String result.
+     */
+    public void fetchDetailText(String jsonBody, ApiCallback<String> callback) {
+        try {
+            getApiService().checkSentimentSuccess(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Posts the body to postText; callback gets its String result.
+     */
+    public void fetchPhrase(String jsonBody, ApiCallback<String> callback) {
+        try {
+            getApiService().postText(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Posts the body to postForText; fetchPhrase uses postText instead.
+     */
+    public void fetchResponseText(String jsonBody, ApiCallback<String> callback) {
+        try {
+            getApiService().postForText(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The callback's element type is left open here, so nothing in this method checks that it
+     * matches what postRequest yields.
+     */
+    public void sendRequest(String jsonBody, ApiCallback<?> callback) {
+        try {
+            getApiService().postRequest(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Posts the body to removeMonitor.
+     */
+    public void removeItem(String jsonBody, ApiCallback<BaseBean.ResponseRemoveDataBean> callback) {
+        try {
+            getApiService().removeMonitor(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // CurrencyBean<String>
+    public void fetchCurrencyText(String jsonBody, ApiCallback<CurrencyBean<String>> callback) {
+        // Posts the body to editMessageData.
+        try {
+            getApiService().editMessageData(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // CurrencyBean
+    public void fetchCurrency(String jsonBody, ApiCallback<CurrencyBean> callback) {
+        // Same endpoint as fetchCurrencyByJson; only the body source differs.
+        try {
+            getApiService().saveEarlyWarnEvent(c0_2.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // CurrencyBean
+    public void fetchCurrencyByJson(JSONObject jsonObject, ApiCallback<CurrencyBean> callback) {
+        // A null jsonObject ends in the catch without calling callback.
+        try {
+            getApiService().saveEarlyWarnEvent(c0_2.create(null, jsonObject.toString()))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.presenter;
+
+import api.EmptyRepo;
+import api.EmptyRepoImpl;
+import app.mvp.MvpPresenter;
+import app.view.PersonalCenterView;
+
+/**
+ * This class only holds the settings repository and issues no requests.
+ */
+public class SettingsPresenter extends MvpPresenter<PersonalCenterView> {
+
+    public EmptyRepo settingsModel = new EmptyRepoImpl();
+
+}

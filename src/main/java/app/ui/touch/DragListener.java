@@ -1,0 +1,14 @@
+package app.ui.touch;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The result of onItemMove is returned from A; onItemClear is called from D.
+ */
+public interface DragListener {
+
+    void onItemClear(RecyclerView.ViewHolder viewHolder);
+
+    boolean onItemMove(RecyclerView.ViewHolder from, RecyclerView.ViewHolder to);
+
+}

@@ -1,0 +1,57 @@
+package com.torrera.nightmare.DataParsingOpinions.http;
+
+public final class Config {
+    public static final String DEVELOPMENT_URL = "http://192.168.20.227:8082/";
+    public static final String TEST_URL = "https://test.service-host.example/api/";
+    public static final String DEMONSTRATION_URL = "";
+    public static final String PRODUCTION_URL = "https://www.service-host.example/api/";
+    /**
+     * These are built from PRODUCTION_URL when the class loads, so they never follow the
+     * environment switch below.
+     */
+    public static final String LOGOUT_URL = PRODUCTION_URL + "auth/smsLogout";
+    public static final String WX_LOGIN_URL = PRODUCTION_URL + "auth/appWxLogin";
+    public static final String EVENTS_PAGE_URL = "https://www.service-host.example/app/events.html";
+    public static final String ANALYSIS_PAGE_URL = "https://www.service-host.example/app/analysis.html";
+    public static final String WORD_DOWNLOAD_URL = PRODUCTION_URL + "topic/word/download/";
+
+    public enum Environment {
+        DEVELOPMENT, TEST, DEMONSTRATION, PRODUCTION
+    }
+
+    /**
+     * This is mutable and static. Change it before any URL is read, because getBaseUrl reads it on
+     * every call.
+     */
+    public static Environment environment = Environment.PRODUCTION;
+
+    /**
+     * Each enum value maps to its matching constant. The final else is reached only if environment
+     * is null.
+     */
+    public static String getBaseUrl() {
+        if (environment == Environment.TEST) {
+            return TEST_URL;
+        } else if (environment == Environment.DEMONSTRATION) {
+            return DEMONSTRATION_URL;
+        } else if (environment == Environment.PRODUCTION) {
+            return PRODUCTION_URL;
+        } else if (environment == Environment.DEVELOPMENT) {
+            return DEVELOPMENT_URL;
+        } else {
+            return "";
+        }
+    }
+
+    /**
+     * Strips the "/api/" segment, leaving scheme and host with no trailing slash. Every
+     * environment other than PRODUCTION gets the test host, including DEVELOPMENT.
+     */
+    public static String getBaseHost() {
+        if (environment == Environment.PRODUCTION) {
+            return PRODUCTION_URL.replace("/api/", "");
+        } else {
+            return TEST_URL.replace("/api/", "");
+        }
+    }
+}

@@ -1,0 +1,803 @@
+package com.torrera.nightmare.DataParsingOpinions.ui.information.fragment;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.blankj.utilcode.util.o_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.torrera.nightmare.DataParsingOpinions.R;
+import com.torrera.nightmare.DataParsingOpinions.bean.JZFeelingBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.JZFeeling_RealTimeScreeningBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.MyLabelBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.OverSeasBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.OverSeasScreeningBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.RealTimeInfoBean;
+import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
+import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.JWMessageDetailsActivity;
+import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.JZFeelingsDetailsActivity;
+import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.ShiShiMessageDetailsActivity;
+import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
+import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtil;
+import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
+import com.torrera.nightmare.DataParsingOpinions.utils.WatermarkManager;
+import com.torrera.nightmare.DataParsingOpinions.widget.TRecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+
+import app.adapter.JZFeelingAdapter;
+import adapter.OverSeasAdapter;
+import adapter.OverSeasAdapter2;
+import app.adapter.RealTimeInfoAdapter;
+import app.mvp.BaseMvpFragment;
+import app.presenter.ReportListPresenter;
+
+import j7.j_2;
+
+import java.util.List;
+
+import k8.g_2;
+import k8.i_2;
+
+import contract.CollectView;
+
+import decoration.SpaceItemDecoration;
+
+/**
+ * Shows one list chosen by pageType and tabType from the arguments. Which adapter exists, which
+ * presenter call runs and what the swipe menu holds all depend on that pair. The tabType numbering
+ * is different when pageType is 2.
+ */
+public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListPresenter> implements CollectView {
+
+    @BindView(R.id.rv_myCollect)
+    public TRecyclerView rvMyCollect;
+    @BindView(R.id.srf_collect_refresh)
+    public SmartRefreshLayout srfCollectRefresh;
+    @BindView(R.id.no_layout)
+    public LinearLayout no_layout;
+    public int pageType;
+    public int tabType;
+    public MyLabelBean.ResponseDataBean labelData;
+    public int currentPosition = 0;
+    public Context context;
+
+    public JZFeelingAdapter jzFeelingAdapter;//今值情感
+    public OverSeasAdapter overSeasReportAdapter;//涉外信息
+    public RealTimeInfoAdapter realTimeAdapter;//实时信息
+    public OverSeasAdapter2 overSeasAdapter;//涉外
+    public JZFeeling_RealTimeScreeningBean.RequestJZFeelCRTDataBean jzFeelingFilter,jzFeelingAltFilter;
+    public OverSeasScreeningBean.RequestCRTDataBean overSeasFilter;
+
+    /**
+     * The arguments are read in setupViews. "object" is parsed only when pageType is 3, as JSON of
+     * MyLabelBean.ResponseDataBean, and is ignored otherwise.
+     */
+    public static CollectAllFragment newInstance(int pageType,int tabType,String object) {
+        CollectAllFragment fragment;
+        fragment = new CollectAllFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("pageType",pageType);
+        bundle.putInt("tabType",tabType);
+        bundle.putString("object",object);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    /**
+     * The presenter reads this filter back through getOverSeasFilter, so store it before
+     * reloading.
+     */
+    public void setOverSeasFilter(OverSeasScreeningBean.RequestCRTDataBean overSeasFilter) {
+        this.overSeasFilter = overSeasFilter;
+        this.loadData(true);//刷新
+    }
+
+    /**
+     * Read back through getJZFeelingFilter; stored before the reload so the new request sees it.
+     */
+    public void setJZFeelingFilter(JZFeeling_RealTimeScreeningBean.RequestJZFeelCRTDataBean jzFeelingFilter) {
+        this.jzFeelingFilter = jzFeelingFilter;
+        this.loadData(true);//刷新
+    }
+
+    /**
+     * Read back through getJZFeelingAltFilter; stored before the reload so the new request sees
+     * it.
+     */
+    public void setJZFeelingAltFilter(JZFeeling_RealTimeScreeningBean.RequestJZFeelCRTDataBean jzFeelingAltFilter) {
+        this.jzFeelingAltFilter = jzFeelingAltFilter;
+        this.loadData(true);//刷新
+    }
+    @Override
+    public ReportListPresenter createPresenter() {
+        return new ReportListPresenter();
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.fragment_all_collect;
+    }
+
+    @OnClick({})
+    public void onClick(View view) {
+    }
+
+
+    @Override
+    public void setupViews() {
+        // Stored because the swipe menu widths are computed from this context later.
+        this.context = getActivity();
+        WatermarkManager.getInstance().showWatermark(getActivity(),1);
+
+        rvMyCollect.setLayoutManager(new LinearLayoutManager(getActivity()));
+        // 设置item上的上下间距
+        rvMyCollect.setItemUnderline(new SpaceItemDecoration(context,10,0,5));
+
+        rvMyCollect.setEmptyView(no_layout);
+
+        // Without arguments pageType and tabType stay 0 and labelData stays null.
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            pageType = bundle.getInt("pageType",0);
+            tabType = bundle.getInt("tabType",0);
+            if(pageType == 3){
+                labelData = (MyLabelBean.ResponseDataBean) (new Gson().fromJson(bundle.getString("object"), MyLabelBean.ResponseDataBean.class));
+            }
+        }
+        // Must run after pageType and tabType are read, because it builds only the adapter for
+        // that pair.
+        setupAdapter(tabType);
+    }
+
+    @Override
+    public void loadData(Bundle bundle) {
+        // The first load passes false; the filter setters pass true.
+        loadData(false);
+    }
+
+    /**
+     * Both listeners are installed again on every call. The lambdas capture isLoadMore, so the
+     * last call decides the flag later refreshes and load-mores send to the presenter.
+     */
+    public final void loadData(boolean isLoadMore){
+        this.srfCollectRefresh.h0(true);
+        this.srfCollectRefresh.z();
+        this.srfCollectRefresh.E(refreshLayout -> refreshData(isLoadMore,refreshLayout));//刷新
+        this.srfCollectRefresh.J(refreshLayout -> loadMoreData(isLoadMore,refreshLayout));//加载更多
+    }
+    /**
+     * needRefresh is the flag captured in loadData, not a per-gesture value. A pageType/tabType
+     * pair with no branch below sends no request.
+     */
+    private void refreshData(boolean needRefresh,j_2 refreshLayout){
+        this.srfCollectRefresh.h0(true);
+
+        if(this.pageType == 3){
+            if(this.tabType == 1){
+                presenter.refreshJzLabels(needRefresh);
+            }
+            if(this.tabType == 0){
+                presenter.refreshOverseasLabels(needRefresh);
+            }
+        }
+
+        if(this.pageType == 1){
+            if(this.tabType == 0){//今值情感
+                presenter.refreshJzCollect(needRefresh);
+            }
+            if(this.tabType == 1){//涉外
+                presenter.refreshOverseasCollect(needRefresh);
+            }
+        }
+
+        if(this.pageType == 2){
+            if(this.tabType == 0){//实时
+                presenter.refreshRealTimeReport(needRefresh);
+            }
+            if(this.tabType == 1){//今值情感
+                presenter.refreshJzReport(needRefresh);
+            }
+            if(this.tabType == 2){//涉外
+                presenter.refreshOverseasReport(needRefresh);
+            }
+        }
+    }
+    /**
+     * Same pageType/tabType dispatch as refreshData, using the load-more presenter calls.
+     */
+    private void loadMoreData(boolean isLoadMore,j_2 refreshLayout){
+        if(this.pageType == 3){
+            if(this.tabType == 1){
+                presenter.loadMoreJzLabels(isLoadMore);
+            }
+            if(this.tabType == 0){
+                presenter.loadMoreOverseasLabels(isLoadMore);
+            }
+        }
+
+        if(this.pageType == 1){
+            if(this.tabType == 0){//今值情感
+                presenter.loadMoreJzCollect(isLoadMore);
+            }
+            if(this.tabType == 1){//涉外
+                presenter.loadMoreOverseasCollect(isLoadMore);
+            }
+        }
+
+        if(this.pageType == 2){
+            if(this.tabType == 0){//实时
+                presenter.loadMoreRealTimeReport(isLoadMore);
+            }
+            if(this.tabType == 1){//今值情感
+                presenter.loadMoreJzReport(isLoadMore);
+            }
+            if(this.tabType == 2){//涉外
+                presenter.loadMoreOverseasReport(isLoadMore);
+            }
+        }
+    }
+
+
+    /**
+     * The menu order sets the menuPosition seen in onSwipeMenuItemClick. Copy is always index 0.
+     */
+    private void createSwipeMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
+        // 右侧侧菜单
+        i_2 builder1 = new i_2(getActivity());
+        builder1.m(Color.parseColor("#3078FF"))
+                .s(getString(R.string.copy))
+                .u(Color.parseColor("#FFFFFF"))
+                .w(14)
+                .o(ViewGroup.LayoutParams.MATCH_PARENT)
+                .z(Utils.getWidthByColumns(context,2));
+        rightMenu.a(builder1);
+
+        // The delete-label item exists only when pageType is 3, so menuPosition 1 can only occur
+        // there.
+        if(pageType == 3){
+            i_2 builder2 = new i_2(getActivity());
+            builder2.m(Color.parseColor("#EA3342"))
+                    .s(getString(R.string.delete_label))
+                    .u(Color.parseColor("#FFFFFF"))
+                    .w(14)
+                    .o(ViewGroup.LayoutParams.MATCH_PARENT)
+                    .z(Utils.getWidthByColumns(context,2));
+            rightMenu.a(builder2);
+        }
+
+    }
+
+
+    /**
+     * menuPosition 0 is copy and 1 is delete label, matching the order in createSwipeMenu.
+     * position is the row index in the adapter list that is attached.
+     */
+    private void onSwipeMenuItemClick(g_2 menuBridge, int position) {
+        // 任何操作必须先关闭菜单，否则可能出现Item菜单打开状态错乱。
+        menuBridge.a();
+        // 左侧还是右侧菜单：
+        int direction = menuBridge.b();
+        // 菜单在Item中的Position：
+        int menuPosition = menuBridge.c();
+
+        // Copy reads from whichever adapter setupAdapter attached. The tabType numbering depends
+        // on whether pageType is 2.
+        if (menuPosition == 0) {
+            if( pageType == 2){
+                if(this.tabType == 0){
+                    RealTimeInfoBean.ResponseMyReportRealTimeDataBean.ResultBean rowsBean = (RealTimeInfoBean.ResponseMyReportRealTimeDataBean.ResultBean) realTimeAdapter.N().get(position);
+                    String copyContent = rowsBean.getCopyContent();
+                    // Null, empty or whitespace-only copy text shows a message instead of copying.
+                    if(copyContent == null || "".equals(copyContent.trim()) ){
+                        ToastUtil.show(getString(R.string.no_copy_message));
+                    }else{
+                        o_2.d(
+                                "Label",
+                                Utils.toSpanned(Utils.joinWithDefault(copyContent),false));
+                        ToastUtil.show(getString(R.string.copy_success));
+                    }
+                }else if(this.tabType == 1 ){
+                    JZFeelingBean.ResponseDataBean.RowsBean rowsBean = (JZFeelingBean.ResponseDataBean.RowsBean) jzFeelingAdapter.N().get(position);
+                    String copyContent = rowsBean.getCopy();
+                    if(copyContent == null || "".equals(copyContent.trim()) ){
+                        ToastUtil.show(getString(R.string.no_copy_message));
+
+                    }else{
+                        o_2.d(
+                                "Label",
+                                Utils.toSpanned(Utils.joinWithDefault(copyContent),false));
+                        ToastUtil.show(getString(R.string.copy_success));
+                    }
+                }else if(this.tabType == 2 ){
+                    OverSeasBean.ResponseMyReportDataBean rowsBean = (OverSeasBean.ResponseMyReportDataBean) overSeasReportAdapter.N().get(position);
+                    String copyContent = rowsBean.getCopy();
+                    if(copyContent == null || "".equals(copyContent.trim()) ){
+                        ToastUtil.show(getString(R.string.no_copy_message));
+
+                    }else{
+                        o_2.d(
+                                "Label",
+                                Utils.toSpanned(Utils.joinWithDefault(copyContent),false));
+                        ToastUtil.show(getString(R.string.copy_success));
+                    }
+                }else{
+                    ToastUtil.show(getString(R.string.no_copy_message));
+                }
+            }else{
+                // Outside pageType 2, tabType 0 is the JZ list and 1 is the overseas list.
+                if(this.tabType == 0 ){
+                    JZFeelingBean.ResponseDataBean.RowsBean rowsBean = (JZFeelingBean.ResponseDataBean.RowsBean) jzFeelingAdapter.N().get(position);
+                    String copyContent = rowsBean.getCopy();
+                    if(copyContent == null || "".equals(copyContent.trim()) ){
+                        ToastUtil.show(getString(R.string.no_copy_message));
+
+                    }else{
+                        o_2.d(
+                                "Label",
+                                Utils.toSpanned(Utils.joinWithDefault(copyContent),false));
+                        ToastUtil.show(getString(R.string.copy_success));
+                    }
+                }else if(this.tabType == 1 ){
+                    OverSeasBean.ResponseDataBean.ResultBean rowsBean = (OverSeasBean.ResponseDataBean.ResultBean) overSeasAdapter.N().get(position);
+                    String copyContent = rowsBean.getCopy();
+                    if(copyContent == null || "".equals(copyContent.trim()) ){
+                        ToastUtil.show(getString(R.string.no_copy_message));
+                    }else{
+                        o_2.d(
+                                "Label",
+                                Utils.toSpanned(Utils.joinWithDefault(copyContent),false));
+                        ToastUtil.show(getString(R.string.copy_success));
+                    }
+                }else{
+                    ToastUtil.show(getString(R.string.no_copy_message));
+                }
+            }
+        } else if (menuPosition == 1) {
+            // Uses the same tabType mapping as the non-2 pageTypes.
+            if(this.tabType == 0 ){
+                JZFeelingBean.ResponseDataBean.RowsBean rowsBean = (JZFeelingBean.ResponseDataBean.RowsBean) jzFeelingAdapter.N().get(position);
+                presenter.setJzFeelingLabel(rowsBean.getAccurateId());
+            }
+            if(this.tabType == 1 ){
+                OverSeasBean.ResponseDataBean.ResultBean rowsBean = (OverSeasBean.ResponseDataBean.ResultBean) overSeasAdapter.N().get(position);
+                presenter.setOverseasLabel(rowsBean.getDataId());
+            }
+            // Kept so onCancelCollectSuccess knows which row to remove once the presenter
+            // confirms.
+            this.currentPosition = position;
+        }
+    }
+
+    /**
+     * recyclerview handles item click events
+     */
+    private void onRealTimeItemClick(BaseQuickAdapter adapter, View view, int position) {
+        // Repeated taps inside the throttle window are dropped, so the details screen opens only
+        // once.
+        if (ClickThrottle.isFastClick())return;
+
+        RealTimeInfoBean.ResponseMyReportRealTimeDataBean.ResultBean bean = (RealTimeInfoBean.ResponseMyReportRealTimeDataBean.ResultBean) adapter.N().get(position);
+        // The row is marked read locally and redrawn at once, without waiting for a reload.
+        bean.setIsRead("1");
+        realTimeAdapter.notifyItemChanged(position);
+
+        Intent intent = new Intent(getActivity(), ShiShiMessageDetailsActivity.class);
+        // The row index travels with the intent, though this screen is started without a result.
+        intent.putExtra("intentIndex",position);
+        intent.putExtra("intentData",new Gson().toJson(bean));
+        intent.putExtra("intentTab", pageType);
+        startActivity(intent);
+    }
+    /**
+     * recyclerview handles item click events
+     */
+    private void onJZFeelingItemClick(BaseQuickAdapter adapter, View view, int position) {
+        if (ClickThrottle.isFastClick())return;
+
+        JZFeelingBean.ResponseDataBean.RowsBean bean = (JZFeelingBean.ResponseDataBean.RowsBean) adapter.N().get(position);
+        bean.setIsRead("1");
+        jzFeelingAdapter.notifyItemChanged(position);
+
+        Intent intent1 = new Intent(getActivity(), JZFeelingsDetailsActivity.class);
+        intent1.putExtra("intentData",new Gson().toJson(bean));
+        intent1.putExtra("intentIndex",position);
+        intent1.putExtra("intentTab", pageType);
+        startActivity(intent1);
+    }
+
+
+    /**
+     * Handles the overseas report list (pageType 2, tabType 2). It sends the dataId and title
+     * instead of serialized JSON.
+     */
+    private void onOverSeasItemClick(BaseQuickAdapter adapter, View view, int position) {
+        if (ClickThrottle.isFastClick())return;
+
+        OverSeasBean.ResponseMyReportDataBean bean = (OverSeasBean.ResponseMyReportDataBean) adapter.N().get(position);
+        bean.setIsRead(1);
+        overSeasReportAdapter.notifyItemChanged(position);
+
+        Intent intent2 = new Intent(getActivity(), JWMessageDetailsActivity.class);
+        intent2.putExtra("dataId",  bean.getDataId());
+        intent2.putExtra("title",  bean.getTitle());
+        intent2.putExtra("intentIndex", position);
+        intent2.putExtra("intentData", 1);
+        intent2.putExtra("intentTab",pageType);
+        startActivity(intent2);
+    }
+
+
+    /**
+     * Request code 1 is handled in onActivityResult against jzFeelingAdapter. intentIndex is the
+     * row it returns to update.
+     */
+    private void onJZFeelingItemClickForResult(BaseQuickAdapter adapter, View view, int position) {
+        if (ClickThrottle.isFastClick())return;
+
+        JZFeelingBean.ResponseDataBean.RowsBean bean = (JZFeelingBean.ResponseDataBean.RowsBean) adapter.N().get(position);
+        bean.setIsRead("1");
+        jzFeelingAdapter.notifyItemChanged(position);
+
+        Intent intent1 = new Intent(getActivity(), JZFeelingsDetailsActivity.class);
+        intent1.putExtra("intentData",new Gson().toJson(bean));
+        intent1.putExtra("intentIndex",position);
+        intent1.putExtra("intentTab",pageType);
+        startActivityForResult(intent1,1);
+    }
+
+    /**
+     * Request code 2 is handled in onActivityResult against overSeasAdapter. intentIndex is the
+     * row it returns to update.
+     */
+    private void onOverSeasItemClickForResult(BaseQuickAdapter adapter, View view, int position) {
+        if (ClickThrottle.isFastClick())return;
+
+        OverSeasBean.ResponseDataBean.ResultBean bean = (OverSeasBean.ResponseDataBean.ResultBean) adapter.N().get(position);
+        bean.setIsRead(1);
+        overSeasAdapter.notifyItemChanged(position);
+
+        Intent intent2 = new Intent(getActivity(), JWMessageDetailsActivity.class);
+        intent2.putExtra("dataId",  bean.getDataId());
+        intent2.putExtra("title",  bean.getTitle());
+        intent2.putExtra("intentData", 1);
+        intent2.putExtra("intentIndex", position);
+        intent2.putExtra("intentTab", pageType);
+        startActivityForResult(intent2,2);
+    }
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only RESULT_OK with data changes the list. Any other result leaves it untouched.
+        if(requestCode == 1 && resultCode == Activity.RESULT_OK){
+            if(data != null){
+                // A missing intentIndex falls back to row 0.
+                int index = data.getIntExtra("intentIndex",0);
+                // intentCollect removes the row. intentReport marks the row at the same index as
+                // reported.
+                if(data.getBooleanExtra("intentCollect",false)){
+                    jzFeelingAdapter.N().remove(index);
+                    jzFeelingAdapter.notifyItemRemoved(index);
+                }
+                if(data.getBooleanExtra("intentReport",false)){
+                    JZFeelingBean.ResponseDataBean.RowsBean rowsBean = (JZFeelingBean.ResponseDataBean.RowsBean) jzFeelingAdapter.N().get(index);
+                    rowsBean.setIsReport(1);
+                    jzFeelingAdapter.notifyItemChanged(index);
+                }
+            }
+        }
+        if(requestCode == 2 && resultCode == Activity.RESULT_OK){
+            if(data != null){
+                int index = data.getIntExtra("intentIndex",0);
+                // intentCollect and intentLabel each remove the row at index.
+                if(data.getBooleanExtra("intentCollect",false)){
+                    overSeasAdapter.N().remove(index);
+                    overSeasAdapter.notifyItemRemoved(index);
+                }
+                if(data.getBooleanExtra("intentLabel",false)){
+                    overSeasAdapter.N().remove(index);
+                    overSeasAdapter.notifyItemRemoved(index);
+                }
+                if(data.getBooleanExtra("intentReport",false)){
+                    OverSeasBean.ResponseDataBean.ResultBean rowsBean =  (OverSeasBean.ResponseDataBean.ResultBean) overSeasAdapter.N().get(index);
+                    rowsBean.setIsReport(1);
+                    overSeasAdapter.notifyItemChanged(index);
+                }
+            }
+        }
+    }
+
+
+    /**
+     * The parameter selects the adapter to build, and the second switch reads the field. Callers
+     * pass the field so both switches agree. Adapters for other combinations stay null.
+     */
+    public void setupAdapter(int tabType){
+        if(this.pageType == 2){
+            //0实时信息，1今值情感，2涉外信息
+            switch (tabType){
+                case 0:
+                    realTimeAdapter = new RealTimeInfoAdapter(R.layout.collect_within_item);
+                    break;
+                case 1:
+                    jzFeelingAdapter = new JZFeelingAdapter(R.layout.collect_within_item,pageType);
+                    break;
+                case 2:
+                    overSeasReportAdapter = new OverSeasAdapter(R.layout.item_jw_message_rv,"collect",0);
+                    break;
+            }
+        }else{
+            //0今值情感，1涉外
+            switch (tabType){
+                case 0:
+                    jzFeelingAdapter = new JZFeelingAdapter(R.layout.collect_within_item,pageType);
+                    break;
+                case 1:
+                    overSeasAdapter = new OverSeasAdapter2(R.layout.item_jw_message_rv,"collect",0);
+                    break;
+            }
+        }
+        // The menu creator and menu listener are installed before any adapter is attached.
+        rvMyCollect.setSwipeMenuCreator((leftMenu, rightMenu, viewType) -> createSwipeMenu(leftMenu,rightMenu,viewType));
+        rvMyCollect.setOnItemMenuClickListener((menuBridge, position) -> onSwipeMenuItemClick(menuBridge,position));
+
+        // pageType 2 rows open details without a result. The others use startActivityForResult so
+        // returned changes reach the list.
+        if(pageType == 2){
+            switch (this.tabType){
+                case 0:
+                    rvMyCollect.setAdapter(realTimeAdapter);
+                    realTimeAdapter.v1((adapter, view, position) -> onRealTimeItemClick(adapter,view,position));
+                    break;
+                case 1:
+                    rvMyCollect.setAdapter(jzFeelingAdapter);
+                    jzFeelingAdapter.v1((adapter, view, position) -> onJZFeelingItemClick(adapter,view,position));
+                    break;
+                case 2:
+                    rvMyCollect.setAdapter(overSeasReportAdapter);
+                    overSeasReportAdapter.v1((adapter, view, position) -> onOverSeasItemClick(adapter,view,position));
+                    break;
+            }
+        }else{
+            switch (this.tabType){
+                case 0:
+                    rvMyCollect.setAdapter(jzFeelingAdapter);
+                    jzFeelingAdapter.v1((adapter, view, position) -> onJZFeelingItemClickForResult(adapter,view,position));
+                    break;
+                case 1:
+                    rvMyCollect.setAdapter(overSeasAdapter);
+                    overSeasAdapter.v1((adapter, view, position) -> onOverSeasItemClickForResult(adapter,view,position));
+                    break;
+            }
+        }
+
+    }
+
+    /**
+     * pageType 1 and 2 give 1, and pageType 3 gives the label's id. Any other value gives 0.
+     */
+    @Override
+    public int getCollectType() {
+        if( this.pageType == 1 || this.pageType == 2){
+            return 1;
+        }else if(this.pageType == 3) {
+            // labelData is set in setupViews only for pageType 3, so this branch depends on that
+            // parse.
+            return  this.labelData.getLabelId();
+        }else{
+            return 0;
+        }
+    }
+
+    @Override
+    public int getOrganizationId() {
+        // Read from MmkvStore under "organizationId" on every call, not cached here.
+        return MmkvStore.getInt("organizationId");
+    }
+
+    @Override
+    public JZFeeling_RealTimeScreeningBean.RequestJZFeelCRTDataBean getJZFeelingFilter() {
+        return this.jzFeelingFilter;
+    }
+    @Override
+    public JZFeeling_RealTimeScreeningBean.RequestJZFeelCRTDataBean getJZFeelingAltFilter() {
+        return this.jzFeelingAltFilter;
+    }
+
+    @Override
+    public OverSeasScreeningBean.RequestCRTDataBean getOverSeasFilter() {
+        return this.overSeasFilter;
+    }
+
+    /**
+     * Returns without touching the indicators when this page built no JZ adapter.
+     */
+    @Override
+    public void onJZFeelingListLoaded(BaseResponse<JZFeelingBean.ResponseDataBean> data, boolean refresh) {
+        if(this.jzFeelingAdapter == null){
+            return;
+        }
+        // A missing body, data or row list closes the indicator for whichever mode was active and
+        // shows a data error.
+        if(data == null ||  data.getData() == null || data.getData().getRows() == null) {
+            if(refresh){
+                this.srfCollectRefresh.H();
+            }else{
+                this.srfCollectRefresh.g();
+            }
+            ToastUtil.show(getString(R.string.data_error));
+        }else{
+            // The refresh flag picks both the indicator call and the adapter call, so the refresh
+            // path and the load-more path stay separate.
+            if(refresh){
+                this.srfCollectRefresh.H();
+                this.jzFeelingAdapter.r1(data.getData().getRows());
+            }else{
+                this.srfCollectRefresh.g();
+                this.jzFeelingAdapter.k(data.getData().getRows());
+            }
+        }
+    }
+
+    /**
+     * Same handling as onJZFeelingListLoaded, but reads getRowsX and has no null-adapter check.
+     */
+    @Override
+    public void onJZFeelingRowsLoaded(BaseResponse<JZFeelingBean.ResponseDataBean> data, boolean refresh) {
+        if(data == null ||  data.getData() == null || data.getData().getRowsX() == null) {
+            if(refresh){
+                this.srfCollectRefresh.H();
+            }else{
+                this.srfCollectRefresh.g();
+            }
+            ToastUtil.show(getString(R.string.data_error));
+        }else{
+            if(refresh){
+                this.srfCollectRefresh.H();
+                this.jzFeelingAdapter.r1(data.getData().getRowsX());
+            }else{
+                this.srfCollectRefresh.g();
+                this.jzFeelingAdapter.k(data.getData().getRowsX());
+            }
+        }
+    }
+    /**
+     * Returns without touching the indicators when this page built no overseas adapter.
+     */
+    @Override
+    public void onOverSeasListLoaded(BaseResponse<OverSeasBean.ResponseDataBean> data, boolean refresh) {
+        if(this.overSeasAdapter == null){
+            return;
+        }
+        if(data == null ||  data.getData() == null || data.getData().getResult() == null) {
+            if(refresh){
+                this.srfCollectRefresh.H();
+            }else{
+                this.srfCollectRefresh.g();
+            }
+            ToastUtil.show(getString(R.string.data_error));
+        }else{
+            if(refresh){
+                this.srfCollectRefresh.H();
+                this.overSeasAdapter.r1(data.getData().getResult());
+            }else{
+                this.srfCollectRefresh.g();
+                this.overSeasAdapter.k(data.getData().getResult());
+            }
+        }
+    }
+    @Override
+    public void onRealTimeListLoaded(BaseResponse<RealTimeInfoBean.ResponseMyReportRealTimeDataBean> data, boolean refresh) {
+        // A missing body, data or result list closes the indicator and shows a data error.
+        if(data == null ||  data.getData() == null || data.getData().getResult() == null) {
+            if(refresh){
+                this.srfCollectRefresh.H();
+            }else{
+                this.srfCollectRefresh.g();
+            }
+            ToastUtil.show(getString(R.string.data_error));
+        }else{
+            List<RealTimeInfoBean.ResponseMyReportRealTimeDataBean.ResultBean> list = data.getData().getResult();
+            if(refresh){
+                this.srfCollectRefresh.H();
+                realTimeAdapter.r1(list);
+            }else{
+                this.srfCollectRefresh.g();
+                realTimeAdapter.k(list);
+            }
+        }
+    }
+
+    @Override
+    public void onLabelListLoaded(BaseResponse<List<MyLabelBean.ResponseDataBean>> data, boolean refresh) {
+    }
+
+    /**
+     * Removes the row saved in currentPosition by the swipe-menu action. tabType 0 is the JZ list
+     * and 1 is the overseas list.
+     */
+    @Override
+    public void onCancelCollectSuccess(BaseResponse<String> data) {
+        if(this.tabType == 0){
+            jzFeelingAdapter.N().remove(currentPosition);
+            jzFeelingAdapter.notifyItemRemoved(currentPosition);
+        }
+        if(this.tabType == 1){
+            overSeasAdapter.N().remove(currentPosition);
+            overSeasAdapter.notifyItemRemoved(currentPosition);
+        }
+        ToastUtil.show(getString(R.string.cancel_success));
+    }
+    @Override
+    public void onOverSeasReportLoaded(BaseResponse<List<OverSeasBean.ResponseMyReportDataBean>> data, boolean refresh) {
+        // This response carries its rows at the top level through getRows, not under getData.
+        if(data == null ||  data.getRows() == null ) {
+            if(refresh){
+                this.srfCollectRefresh.H();
+            }else{
+                this.srfCollectRefresh.g();
+            }
+            ToastUtil.show(getString(R.string.data_error));
+        }else{
+            List<OverSeasBean.ResponseMyReportDataBean> list = data.getRows();
+
+            if(refresh){
+                this.srfCollectRefresh.H();
+                overSeasReportAdapter.r1(list);
+            }else{
+                this.srfCollectRefresh.g();
+                this.overSeasReportAdapter.k(list);
+            }
+        }
+    }
+    @Override
+    public LoadProgressDialog getLoadingDialog() {
+        return loadingDialog;
+    }
+
+    @Override
+    public void hideLoading() {
+        // loadingDialog comes from the base fragment. It is cancelled only when present and
+        // showing.
+        Dialog dialog = loadingDialog;
+        if(dialog != null && dialog.isShowing()){
+            loadingDialog.cancel();
+        }
+    }
+
+    /**
+     * Both indicator calls run because the error does not say whether a refresh or a load-more
+     * failed.
+     */
+    @Override
+    public void showError(String msg) {
+        ToastUtil.show(msg);
+        this.srfCollectRefresh.H();
+        this.srfCollectRefresh.g();
+    }
+
+    @Override
+    public void stopRefreshing() {
+        // This is the only place false is passed; loadData and refreshData pass true.
+        this.srfCollectRefresh.h0(false);
+    }
+
+
+
+}

@@ -1,0 +1,457 @@
+package com.torrera.nightmare.DataParsingOpinions.ui.information.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+
+import com.blankj.utilcode.util.o_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.torrera.nightmare.DataParsingOpinions.R;
+import com.torrera.nightmare.DataParsingOpinions.bean.DataReportBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.OverSeasBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.OverSeasScreeningBean;
+import com.torrera.nightmare.DataParsingOpinions.bean.ScreenshotsBean;
+import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
+import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.JWMessageDetailsActivity;
+import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
+import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtil;
+import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
+import com.torrera.nightmare.DataParsingOpinions.widget.TRecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+
+import app.adapter.OverseasAdapter2;
+import app.mvp.BaseMvpFragment;
+import app.presenter.OverSeasPresenter;
+
+import refresh.RefreshLayout;
+
+import java.util.List;
+
+import swipe.SwipeMenuBridge;
+import swipe.SwipeMenuItemBuilder;
+
+import contract.MessageView;
+
+import decoration.SpaceItemDecoration;
+
+/**
+ * Lists overseas items for one page type. pageType 1 drives the unscreened requests in refresh and
+ * load-more; any other value drives the screened ones. A right swipe menu offers screenshot, copy,
+ * report and delete.
+ */
+public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresenter> implements MessageView {
+    public OverSeasScreeningBean.RequestDataBean requestData;
+    @BindView(R.id.rv_jwData)
+    public TRecyclerView rvJwData;
+    @BindView(R.id.no_layout)
+    public LinearLayout no_layout;
+    public OverseasAdapter2 messageAdapter;
+    public Context context;
+    @BindView(R.id.srf_jw_refresh)
+    public SmartRefreshLayout srfJwRefresh;
+
+    /**
+     * Read from the "pageType" argument in setupViews; stays 0 when the fragment has no arguments.
+     */
+    public int pageType = 0;
+    /**
+     * Index of the row chosen for delete; onDeleteResult removes this index, so it must still
+     * match that row when the result arrives.
+     */
+    public int clickedPosition = 0;
+
+
+    @Override
+    public int getLayout() {
+        return R.layout.oversea_fragment;
+    }
+
+    @Override
+    public OverSeasPresenter createPresenter() {
+        return new OverSeasPresenter();
+    }
+
+    /**
+     * getRequestData returns this field, so it is stored before startRefresh runs.
+     */
+    public void setRequestData(OverSeasScreeningBean.RequestDataBean requestData) {
+        this.requestData = requestData;
+        startRefresh(true);
+
+
+    }
+
+
+    /**
+     * The set flag is captured by both callbacks and handed to every presenter call;
+     * setRequestData passes true and loadData passes false.
+     */
+    public final void startRefresh(boolean set) {
+        srfJwRefresh.h0(true);
+        srfJwRefresh.z();
+        srfJwRefresh.g0(false);
+        // 注册下拉刷新与上拉加载回调
+        srfJwRefresh.E((refreshLayout -> {
+            onRefreshRequested(set, refreshLayout);
+        }));
+        srfJwRefresh.J((refreshLayout -> {
+            onLoadMoreRequested(set, refreshLayout);
+        }));
+    }
+
+    private void onRefreshRequested(boolean set, RefreshLayout refreshLayout) {
+        srfJwRefresh.h0(true);
+
+        if (pageType == 1) {
+            mPresenter.refreshUnscreened(set);
+        } else {
+            mPresenter.refreshScreenedList(set);
+        }
+    }
+
+    private void onLoadMoreRequested(boolean set, RefreshLayout refreshLayout) {
+        if (pageType == 1) {
+            mPresenter.loadMoreUnscreened(set);
+        } else {
+            mPresenter.loadMoreScreened(set);
+        }
+    }
+
+    /**
+     * Every path calls H or g according to set, even when the response or its result is null; the
+     * null cases then also show data_error.
+     */
+    @Override
+    public void showOverSeasList(BaseResponse<OverSeasBean.ResponseDataBean> response, boolean set) {
+        if (response != null && response.getData() != null) {
+            if (response.getData().getResult() != null) {
+                if (set) {
+                    srfJwRefresh.H();
+                    messageAdapter.r1(response.getData().getResult());
+                } else {
+                    srfJwRefresh.g();
+                    messageAdapter.k(response.getData().getResult());
+                }
+            } else {
+                if (set) {
+                    srfJwRefresh.H();
+                } else {
+                    srfJwRefresh.g();
+                }
+                ToastUtil.show(getString(R.string.data_error));
+            }
+        } else {
+            if (set) {
+                srfJwRefresh.H();
+            } else {
+                srfJwRefresh.g();
+            }
+            ToastUtil.show(getString(R.string.data_error));
+        }
+    }
+
+    @Override
+    public void showScreeningData(BaseResponse<List<OverSeasScreeningBean.ResponseDataBean>> response) {
+
+    }
+
+    /**
+     * Only CONTENT failures show the message. Both H and g are called because the failed request
+     * may have been either kind.
+     */
+    @Override
+    public void showError(Utils.FAILED_TYPE type, String s) {
+        if (type == Utils.FAILED_TYPE.CONTENT) {
+            ToastUtil.show(s);
+        }
+        srfJwRefresh.H();
+        srfJwRefresh.g();
+    }
+
+    @Override
+    public void hideRefreshing() {
+        srfJwRefresh.h0(false);
+    }
+
+    @Override
+    public OverSeasScreeningBean.RequestDataBean getRequestData() {
+        return requestData;
+    }
+
+    @Override
+    public LoadingDialog getLoadingDialog() {
+        return loadingDialog;
+    }
+
+    /**
+     * pageType must be read before the adapter is built, since OverseasAdapter2 receives it in its
+     * constructor.
+     */
+    @Override
+    public void setupViews() {
+        context = getActivity();
+        if (getArguments() != null) {
+            pageType = getArguments().getInt("pageType", 0);
+        }
+        rvJwData.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rvJwData.setItemUnderline(new SpaceItemDecoration(getActivity(), 10, 0, 5));
+        rvJwData.setEmptyView(no_layout);
+        messageAdapter = new OverseasAdapter2(R.layout.item_jw_message_rv, "oversea", pageType);
+        messageAdapter.v1((adapter, view, position) -> {
+            onItemClick(adapter, view, position);
+        });
+        rvJwData.setSwipeMenuCreator((leftMenu, rightMenu, position) -> {
+            createSwipeMenu(leftMenu, rightMenu, position);
+        });
+        rvJwData.setOnItemMenuClickListener((bridge, position) -> {
+            onItemMenuClick(bridge, position);
+        });
+        rvJwData.setAdapter(messageAdapter);
+    }
+
+    /**
+     * ClickThrottle drops rapid repeat taps so details does not open twice. The row is marked read
+     * before leaving, and its position goes out as "intentIndex" so onActivityResult can find it
+     * again.
+     */
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        if (ClickThrottle.isFastClick()) return;
+        OverSeasBean.ResponseDataBean.ResultBean resultBean = (OverSeasBean.ResponseDataBean.ResultBean) adapter.N().get(position);
+        resultBean.setIsRead(1);
+        messageAdapter.notifyItemChanged(position);
+        Intent intent = new Intent(getActivity(), JWMessageDetailsActivity.class);
+        intent.putExtra("dataId", resultBean.getDataId());
+        intent.putExtra("title", resultBean.getTitle());
+        intent.putExtra("intentIndex", position);
+        intent.putExtra("intentData", pageType);
+        startActivityForResult(intent, 0);
+    }
+
+    /**
+     * Items are added in a fixed order: screenshot, copy, report, delete. The switch in
+     * onItemMenuClick maps 0 to 3 onto this order, so reordering here means changing that switch
+     * too.
+     */
+    private void createSwipeMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
+        //截图
+        SwipeMenuItemBuilder screenshotItem = new SwipeMenuItemBuilder(getActivity());
+        screenshotItem
+                .setBackground(Color.parseColor("#E4F1FF"))
+                .setText(getString(R.string.screenshots))
+                .setTextColor(Color.parseColor("#3078FF")) // 文字颜色
+                .setTextSize(14) // 文字大小
+                .setWidth(LinearLayout.LayoutParams.MATCH_PARENT);
+        rightMenu.a(screenshotItem);
+        // With pageType 1 every item gets a left margin four columns wide. Otherwise only copy
+        // gets one column and the rest get 0.
+        screenshotItem.setMarginLeft(pageType == 1 ? Utils.getWidthByColumns(context, 4) : 0);
+
+        // 复制
+        SwipeMenuItemBuilder copyItem = new SwipeMenuItemBuilder(getActivity());
+        copyItem
+                .setBackground(Color.parseColor("#3078FF"))
+                .setText(getString(R.string.copy))
+                .setTextColor(Color.parseColor("#FFFFFF")) // 文字颜色
+                .setTextSize(14) // 文字大小
+                .setWidth(LinearLayout.LayoutParams.MATCH_PARENT);
+        rightMenu.a(copyItem);
+        copyItem.setMarginLeft(pageType == 1 ? Utils.getWidthByColumns(context, 4) : Utils.getWidthByColumns(context, 1));
+
+        // 上报
+        SwipeMenuItemBuilder reportItem = new SwipeMenuItemBuilder(getActivity());
+        reportItem
+                .setBackground(getResources().getColor(R.color.colorOrange_FFEDEF))
+                .setText(getString(R.string.report))
+                .setTextColor(getResources().getColor(R.color.colorRed_EA3342)) // 文字颜色
+                .setTextSize(14) // 文字大小
+                .setWidth(LinearLayout.LayoutParams.MATCH_PARENT);
+        rightMenu.a(reportItem);
+        // Report gets the pageType-based margin only when the string stored under "0" is
+        // non-empty; null or empty forces 0.
+        String organizationId = MmkvStore.getString("0");
+        if (organizationId != null && !organizationId.equals("")) {
+            reportItem.setMarginLeft(pageType == 1 ? Utils.getWidthByColumns(context, 4) : 0);
+        } else {
+            reportItem.setMarginLeft(0);
+        }
+
+        // 删除
+        SwipeMenuItemBuilder deleteItem = new SwipeMenuItemBuilder(getActivity());
+        deleteItem
+                .setBackground(getResources().getColor(R.color.colorRed_EA3342))
+                .setText(getString(R.string.delete_field))
+                .setTextColor(Color.parseColor("#FFFFFF")) // 文字颜色
+                .setTextSize(14) // 文字大小
+                .setWidth(LinearLayout.LayoutParams.MATCH_PARENT);
+        rightMenu.a(deleteItem);
+        deleteItem.setMarginLeft(pageType == 1 ? Utils.getWidthByColumns(context, 4) : 0);
+    }
+
+    private void onItemMenuClick(SwipeMenuBridge bridge, int adapterPosition) {
+        bridge.a();
+        bridge.b();
+        // 被点击的菜单项：0 截图，1 复制，2 上报，3 删除
+        int direction = bridge.c();
+        int menuPosition = adapterPosition;
+        // adapterPosition is used directly as the index into the adapter's list.
+        OverSeasBean.ResponseDataBean.ResultBean resultBean = (OverSeasBean.ResponseDataBean.ResultBean) messageAdapter.N().get(menuPosition);
+        switch (direction) {
+            case 0:
+                if (resultBean != null) {
+                    mPresenter.loadScreenshot(resultBean.getDataId(), resultBean.getScreenshotAddress(), resultBean.getWebsite());
+                }
+                break;
+            case 1:
+                if (resultBean != null) {
+                    String copy = resultBean.getCopy();
+                    // A null or empty copy text shows no_copy_message and returns before the
+                    // clipboard is set.
+                    if (copy == null || "".equals(copy)) {
+                        ToastUtil.show(getString(R.string.no_copy_message));
+                        return;
+                    } else {
+                        String text = Utils.joinWithDefault(copy);
+                        o_2.d("Label", Utils.toSpanned(text, false)); // 设置粘贴板的内容
+                        ToastUtil.show("复制成功");
+                    }
+                }
+                break;
+            case 2:
+                if (resultBean != null) {
+                    mPresenter.loadDataReport(resultBean.getDataId());
+                    // The row is flagged reported and redrawn at once, without waiting for
+                    // showReportResult.
+                    resultBean.setIsReport(1);
+                    messageAdapter.notifyItemChanged(menuPosition);
+                }
+                break;
+            case 3:
+                if (resultBean != null) {
+                    mPresenter.loadDataDetail(resultBean.getDataId());
+                }
+                // onDeleteResult later removes the row at this index.
+                clickedPosition = menuPosition;
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void showScreenshotResult(BaseResponse<ScreenshotsBean.ResponseJZFeelDataBean> response) {
+        if (response != null && response.getData() != null) {
+            ToastUtil.show(response.getData().getResponseMsg());
+        }
+    }
+
+    /**
+     * Any non-null response removes the row, whatever its contents.
+     */
+    @Override
+    public void onDeleteResult(BaseResponse<String> response) {
+        if (response == null) return;
+        messageAdapter.N().remove(clickedPosition);
+        messageAdapter.notifyItemRemoved(clickedPosition);
+    }
+
+    /**
+     * A null response shows data_error. Null data shows the response's msg. Otherwise the data's
+     * MsgX is shown.
+     */
+    @Override
+    public void showReportResult(BaseResponse<DataReportBean.ResponseDataBean> dataReportBeanBaseResponse) {
+        if (dataReportBeanBaseResponse == null) {
+            ToastUtil.show(getString(R.string.data_error));
+            return;
+        }
+
+        if (dataReportBeanBaseResponse.getData() == null) {
+            ToastUtil.show(dataReportBeanBaseResponse.getMsg());
+            return;
+        }
+
+        ToastUtil.show(dataReportBeanBaseResponse.getData().getMsgX());
+    }
+
+    /**
+     * pageType travels in the arguments Bundle so it survives the fragment being recreated.
+     */
+    public static OverSeaFragment newInstance(int pageType) {
+        OverSeaFragment fragment1 = new OverSeaFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("pageType", pageType);
+        fragment1.setArguments(bundle);
+        return fragment1;
+    }
+
+    @Override
+    public void loadData(Bundle bundle) {
+        startRefresh(false);
+    }
+
+    @Override
+    public void showMoreData(BaseResponse<OverSeasBean.ResponseDataBean> response, boolean set) {
+        if (response != null && response.getData() != null) {
+            if (response.getData().getResult() != null) {
+                if (set) {
+                    srfJwRefresh.H();
+                    messageAdapter.r1(response.getData().getResult());
+                } else {
+                    srfJwRefresh.g();
+                    messageAdapter.k(response.getData().getResult());
+                }
+            } else {
+                if (set) {
+                    srfJwRefresh.H();
+                } else {
+                    srfJwRefresh.g();
+                }
+                ToastUtil.show(getString(R.string.data_error));
+            }
+        } else {
+            if (set) {
+                srfJwRefresh.H();
+            } else {
+                srfJwRefresh.g();
+            }
+            ToastUtil.show(getString(R.string.data_error));
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.cancel();
+        }
+    }
+
+    /**
+     * Request code 0 matches startActivityForResult in onItemClick. On RESULT_OK the row at
+     * "intentIndex" (0 if absent) is marked reported and redrawn.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
+                int intExtra = data.getIntExtra("intentIndex", 0);
+                OverSeasBean.ResponseDataBean.ResultBean resultBean =
+                        (OverSeasBean.ResponseDataBean.ResultBean) messageAdapter.N().get(intExtra);
+                resultBean.setIsReport(1);
+                messageAdapter.notifyItemChanged(intExtra);
+            }
+        }
+    }
+}

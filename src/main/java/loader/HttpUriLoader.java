@@ -1,0 +1,58 @@
+package loader;
+
+import android.net.Uri;
+
+import androidx.annotation.NonNull;
+
+import options.Options;
+
+import java.io.InputStream;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
+    public static final Set<String> HTTP_SCHEMES =
+            Collections.unmodifiableSet(new HashSet<>(Arrays.asList("http", "https")));
+
+    public final ModelLoader<UrlModel, Data> loader;
+
+    public HttpUriLoader(ModelLoader<UrlModel, Data> loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public LoadData<Data> buildLoadData(@NonNull Uri model, int width, int height,
+                                        @NonNull Options options) {
+        // The full Uri string is wrapped unchanged, so any query or fragment reaches the delegate
+        // loader.
+        UrlModel urlModel = new UrlModel(model.toString());
+        return loader.buildLoadData(urlModel, width, height, options);
+    }
+
+    @Override
+    public boolean handles(@NonNull Uri model) {
+        // Only lower-case names match, so "HTTPS" or a null scheme is not handled.
+        return HTTP_SCHEMES.contains(model.getScheme());
+    }
+
+    /**
+     * Factory for loading {@link InputStream}s from http/https {@link android.net.Uri}s.
+     */
+    public static class HttpUriLoaderFactory implements ModelLoaderFactory<Uri, InputStream> {
+
+        @NonNull
+        @Override
+        public ModelLoader<Uri, InputStream> build(MultiModelFactory multiFactory) {
+            // http loading works only if the multi factory can build a loader from UrlModel to
+            // InputStream.
+            return new HttpUriLoader<>(multiFactory.build(UrlModel.class, InputStream.class));
+        }
+
+        @Override
+        public void teardown() {
+            // Do nothing.
+        }
+    }
+}
