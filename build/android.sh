@@ -39,7 +39,7 @@ extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 mkdir -p "$target/generated-sources/r" "$target/android"
 if ! out=$(aapt package -f -m --auto-add-overlay \
     -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
-    -S "$base/src/main/res" "${res_dirs[@]}" \
+    -S "$base/src/main/res" $( [ -d "$base/stubs/res" ] && echo -S "$base/stubs/res" ) "${res_dirs[@]}" \
     ${extra:+--extra-packages "$extra"} \
     -J "$target/generated-sources/r" -F "$target/android/resources.ap_" 2>&1); then
   echo "$out" >&2
