@@ -14,7 +14,7 @@ import java.util.List;
 public class AppVersionApi implements AppVersionService {
 
     @Override
-    public void fetchAppVersion(String userId, final ResponseCallback<APPVersionBean.ResponseDataBean> responseCallback) {
+    public void checkVersion(String userId, final ResponseCallback<APPVersionBean.ResponseDataBean> responseCallback) {
         // Unlike fetchAppVersions, this call uses the secondary client instance.
         ApiClient.getSecondaryInstance().fetchAppVersion(userId, new ApiCallback<APPVersionBean.ResponseDataBean>() {
             @Override
@@ -32,7 +32,7 @@ public class AppVersionApi implements AppVersionService {
     }
 
     @Override
-    public void fetchAppVersions(String userId, final ResponseCallback<List<APPVersionBean.ResponseDataBean>> responseCallback) {
+    public void getVersionList(String userId, final ResponseCallback<List<APPVersionBean.ResponseDataBean>> responseCallback) {
         ApiClient.getPrimaryInstance().fetchAppVersions(userId, new ApiCallback<List<APPVersionBean.ResponseDataBean>>() {
             @Override
             public void onSuccess(BaseResponse<List<APPVersionBean.ResponseDataBean>> data) throws Exception {

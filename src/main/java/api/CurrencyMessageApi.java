@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public class CurrencyMessageApi implements CurrencyMessageService {
 
     @Override
-    public void fetchCurrencyByJson(JSONObject reqData, final ResponseCallback<CurrencyBean> responseCallback) {
+    public void getStatistics(JSONObject reqData, final ResponseCallback<CurrencyBean> responseCallback) {
         // reqData is passed through as given; no fields are added or checked here.
         ApiClient.getPrimaryInstance().fetchCurrencyByJson(reqData, new ApiCallback<CurrencyBean>() {
             @Override
@@ -36,7 +36,7 @@ public class CurrencyMessageApi implements CurrencyMessageService {
     }
 
     @Override
-    public void fetchMessage(JSONObject reqData, final ResponseCallback<MessageBean.DataBean> responseCallback) {
+    public void getCustomerInfo(JSONObject reqData, final ResponseCallback<MessageBean.DataBean> responseCallback) {
         // This uses the same primary client and pass-through as fetchCurrencyByJson; only the
         // endpoint and the result type differ.
         ApiClient.getPrimaryInstance().fetchMessage(reqData, new ApiCallback<MessageBean.DataBean>() {

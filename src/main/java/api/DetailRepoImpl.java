@@ -22,7 +22,7 @@ public class DetailRepoImpl implements DetailRepo {
      * body, so a change here does not carry over there.
      */
     @Override
-    public void getDataReport(String id, ResponseCallback<DataReportBean.ResponseDataBean> callback) {
+    public void requestReportInfo(String id, ResponseCallback<DataReportBean.ResponseDataBean> callback) {
         // A null callback is not checked here. It throws NullPointerException only once a result
         // is delivered.
         ApiClient.getPrimaryInstance().fetchDataReport(id, new ApiCallback<DataReportBean.ResponseDataBean>() {
@@ -42,7 +42,7 @@ public class DetailRepoImpl implements DetailRepo {
     }
 
     @Override
-    public void getComments(String id, ResponseCallback<CommentBean.ResponseCommentDataBean> callback) {
+    public void requestComments(String id, ResponseCallback<CommentBean.ResponseCommentDataBean> callback) {
         ApiClient.getPrimaryInstance().fetchComments(id, new ApiCallback<CommentBean.ResponseCommentDataBean>() {
             @Override
             public void onError(String msg, boolean isNetError) throws Exception {
@@ -62,7 +62,7 @@ public class DetailRepoImpl implements DetailRepo {
      * calls fetchRaw and yields JZFeelingBean instead.
      */
     @Override
-    public void getFeelingDetail(String id, ResponseCallback<JZFeelingDetailBean.ResponseDataBean> callback) {
+    public void requestSentimentDetail(String id, ResponseCallback<JZFeelingDetailBean.ResponseDataBean> callback) {
         ApiClient.getPrimaryInstance().fetchFeelingDetail(id, new ApiCallback<JZFeelingDetailBean.ResponseDataBean>() {
             @Override
             public void onError(String msg, boolean isNetError) throws Exception {
@@ -78,7 +78,7 @@ public class DetailRepoImpl implements DetailRepo {
     }
 
     @Override
-    public void getSimilar(String accountId, ResponseCallback<SimilarBean.ResponseDataBean> callback) {
+    public void requestSimilarList(String accountId, ResponseCallback<SimilarBean.ResponseDataBean> callback) {
         ApiClient.getPrimaryInstance().fetchSimilarList(accountId, new ApiCallback<SimilarBean.ResponseDataBean>() {
             @Override
             public void onError(String msg, boolean isNetError) throws Exception {
@@ -97,7 +97,7 @@ public class DetailRepoImpl implements DetailRepo {
      * MonitorRepoImpl has the same body. Both read through the primary ApiClient instance.
      */
     @Override
-    public void getScreenshotState(String dirId, ResponseCallback<ScreenshotsBean.ResponseJZStateDataBean> callback) {
+    public void requestScreenshotState(String dirId, ResponseCallback<ScreenshotsBean.ResponseJZStateDataBean> callback) {
         ApiClient.getPrimaryInstance().fetchScreenshotsState(dirId, new ApiCallback<ScreenshotsBean.ResponseJZStateDataBean>() {
             @Override
             public void onError(String msg, boolean isNetError) throws Exception {
@@ -117,7 +117,7 @@ public class DetailRepoImpl implements DetailRepo {
      * The same body appears in FeelingRepoImpl and MonitorRepoImpl.
      */
     @Override
-    public void getScreenshotFeel(String dirId, ResponseCallback<ScreenshotsBean.ResponseJZFeelDataBean> callback) {
+    public void requestScreenshot(String dirId, ResponseCallback<ScreenshotsBean.ResponseJZFeelDataBean> callback) {
         ApiClient.getPrimaryInstance().fetchScreenshotsFeel(dirId, new ApiCallback<ScreenshotsBean.ResponseJZFeelDataBean>() {
             @Override
             public void onError(String msg, boolean isNetError) throws Exception {
@@ -138,7 +138,7 @@ public class DetailRepoImpl implements DetailRepo {
      * though both yield an Integer.
      */
     @Override
-    public void getTotalCount(String currentId, ResponseCallback<Integer> callback) {
+    public void updateCollectState(String currentId, ResponseCallback<Integer> callback) {
         ApiClient.getPrimaryInstance().fetchItemCount(currentId, new ApiCallback<Integer>() {
             @Override
             public void onError(String msg, boolean isNetError) throws Exception {

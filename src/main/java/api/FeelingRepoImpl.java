@@ -60,12 +60,12 @@ public class FeelingRepoImpl implements FeelingModel {
     }
 
     /**
-     * message goes straight to fetchMessageMenus. OverSeasRepoImpl.getMessageMenu has the same
+     * message goes straight to fetchMessageMenusByText. OverSeasRepoImpl.getMessageMenu has the same
      * body.
      */
     @Override
     public void getMessageMenu(String message, ResponseCallback<List<MessageMenuBean.DataBean>> callback) {
-        ApiClient.getPrimaryInstance().fetchMessageMenus(message, new ApiCallback<List<MessageMenuBean.DataBean>>() {
+        ApiClient.getPrimaryInstance().fetchMessageMenusByText(message, new ApiCallback<List<MessageMenuBean.DataBean>>() {
             @Override
             public void onError(String msg, boolean isNetError) throws Exception {
                 callback.onFailure(msg);

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public class HomeMessageApi implements HomeMessageService {
 
     @Override
-    public void fetchHomeMessages(JSONObject reqJson, int pageNum, int pageSize, final ResponseCallback<List<HomeMessageBean.RowsBean>> responseCallback) {
+    public void getMessageList(JSONObject reqJson, int pageNum, int pageSize, final ResponseCallback<List<HomeMessageBean.RowsBean>> responseCallback) {
         // reqJson and the paging ints are forwarded unchanged. Nothing here merges the page values
         // into the JSON.
         ApiClient.getPrimaryInstance().fetchHomeMessages(reqJson, pageNum, pageSize, new ApiCallback<List<HomeMessageBean.RowsBean>>() {

@@ -45,12 +45,12 @@ public class MonitorRepoImpl implements MonitorModel {
     }
 
     /**
-     * evaluateId, page and pageSize go to fetchEvaluations as given. No check on page numbers or
+     * evaluateId, page and pageSize go to fetchEvaluationPage as given. No check on page numbers or
      * sizes happens here.
      */
     @Override
     public void getEvaluations(String evaluateId, int page, int pageSize, ResponseCallback<List<MonitorDetailBean.ResponseEvaluationDataBean>> callback) {
-        ApiClient.getPrimaryInstance().fetchEvaluations(evaluateId, page, pageSize, new ApiCallback<List<MonitorDetailBean.ResponseEvaluationDataBean>>() {
+        ApiClient.getPrimaryInstance().fetchEvaluationPage(evaluateId, page, pageSize, new ApiCallback<List<MonitorDetailBean.ResponseEvaluationDataBean>>() {
             @Override
             public void onError(String msg, boolean isNetError) throws Exception {
                 callback.onFailure(msg);
@@ -103,11 +103,11 @@ public class MonitorRepoImpl implements MonitorModel {
     }
 
     /**
-     * Backed by fetchOverseaDirectionalScreen, and the token is passed through unchanged.
+     * Backed by fetchOverSeaDirectionalScreen, and the token is passed through unchanged.
      */
     @Override
     public void getOverSeaDirectionalScreen(String token, ResponseCallback<MonitorDetailBean.ResponseOverSeaDirectionalScreenDataBean> callback) {
-        ApiClient.getPrimaryInstance().fetchOverseaDirectionalScreen(token, new ApiCallback<MonitorDetailBean.ResponseOverSeaDirectionalScreenDataBean>() {
+        ApiClient.getPrimaryInstance().fetchOverSeaDirectionalScreen(token, new ApiCallback<MonitorDetailBean.ResponseOverSeaDirectionalScreenDataBean>() {
             @Override
             public void onError(String msg, boolean isNetError) throws Exception {
                 callback.onFailure(msg);

@@ -16,10 +16,10 @@ import java.util.List;
 public class OpinionReportApi implements OpinionReportService {
 
     @Override
-    public void fetchOpinionDetailUrl(String reportId, final ResponseCallback<OpinionReportBean.ResponseDetailUrlDataBean> responseCallback) {
-        // Unlike the other calls, reportId is attached through addOpt under the key "reportId".
-        // The fetch call itself receives only the callback.
-        ApiClient.addOpt("reportId", reportId).fetchOpinionDetailUrl(
+    public void getReportDetailUrl(String reportId, final ResponseCallback<OpinionReportBean.ResponseDetailUrlDataBean> responseCallback) {
+        // Unlike the other calls, reportId is appended to the endpoint's path by a client of its
+        // own (createWithCredentials). The fetch call itself receives only the callback.
+        ApiClient.createWithCredentials("reportId", reportId).fetchOpinionDetailUrl(
                 new ApiCallback<OpinionReportBean.ResponseDetailUrlDataBean>() {
                     @Override
                     public void onSuccess(BaseResponse<OpinionReportBean.ResponseDetailUrlDataBean> data) throws Exception {
@@ -35,7 +35,7 @@ public class OpinionReportApi implements OpinionReportService {
     }
 
     @Override
-    public void fetchOpinionReports(String userId, int pageNo, int pageSize, final ResponseCallback<List<OpinionReportBean.ResponseDataBean>> responseCallback) {
+    public void getReportList(String userId, int pageNo, int pageSize, final ResponseCallback<List<OpinionReportBean.ResponseDataBean>> responseCallback) {
         /**
          * 获取舆情报告
          * @param userId  用户id
@@ -56,7 +56,7 @@ public class OpinionReportApi implements OpinionReportService {
     }
 
     @Override
-    public void fetchOpinionDetail(String reportId, final ResponseCallback<OpinionReportBean.ResponseDetailDataBean> responseCallback) {
+    public void getReportDetail(String reportId, final ResponseCallback<OpinionReportBean.ResponseDetailDataBean> responseCallback) {
         /**
          * 获取舆情报告详情
          * @param reportId

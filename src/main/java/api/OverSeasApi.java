@@ -19,7 +19,7 @@ import java.util.List;
 public class OverSeasApi implements OverSeasModel {
 
     @Override
-    public void fetchScreenshotsFeel(String key, final ResponseCallback<ScreenshotsBean.ResponseJZFeelDataBean> responseCallback) {
+    public void requestScreenshot(String key, final ResponseCallback<ScreenshotsBean.ResponseJZFeelDataBean> responseCallback) {
         //警钟感知
         ApiClient.getPrimaryInstance().fetchScreenshotsFeel(key, new ApiCallback<ScreenshotsBean.ResponseJZFeelDataBean>() {
             @Override
@@ -37,7 +37,7 @@ public class OverSeasApi implements OverSeasModel {
     }
 
     @Override
-    public void fetchOverSeasScreenings(final ResponseCallback<List<OverSeasScreeningBean.ResponseDataBean>> responseCallback) {
+    public void requestScreeningList(final ResponseCallback<List<OverSeasScreeningBean.ResponseDataBean>> responseCallback) {
         // This method takes no input, so the request carries nothing from the caller.
         ApiClient.getPrimaryInstance().fetchOverSeasScreenings(new ApiCallback<List<OverSeasScreeningBean.ResponseDataBean>>() {
             @Override
@@ -53,7 +53,7 @@ public class OverSeasApi implements OverSeasModel {
     }
 
     @Override
-    public void fetchOverSeasData(String reportId, final ResponseCallback<OverSeasBean.ResponseDataBean> responseCallback) {
+    public void requestOverSeasList(String reportId, final ResponseCallback<OverSeasBean.ResponseDataBean> responseCallback) {
         /**
          * 根据条件获取面板参数
          * @param reportId
@@ -72,7 +72,7 @@ public class OverSeasApi implements OverSeasModel {
     }
 
     @Override
-    public void fetchOverSeasDetail(String reportId, final ResponseCallback<OverSeasBean.ResponseDataBean> responseCallback) {
+    public void postOverSeasMessagesList(String reportId, final ResponseCallback<OverSeasBean.ResponseDataBean> responseCallback) {
         /**
          * 根据id获取面板参数
          * @param reportId
@@ -91,7 +91,7 @@ public class OverSeasApi implements OverSeasModel {
     }
 
     @Override
-    public void fetchDataReport(String reportId, final ResponseCallback<DataReportBean.ResponseDataBean> responseCallback) {
+    public void requestDataReport(String reportId, final ResponseCallback<DataReportBean.ResponseDataBean> responseCallback) {
         /*通过报告id获取报告详情
          * @reportId(报告id)
          * */
@@ -111,7 +111,7 @@ public class OverSeasApi implements OverSeasModel {
     }
 
     @Override
-    public void fetchTextC(String key, final ResponseCallback<String> responseCallback) {
+    public void requestDataDetail(String key, final ResponseCallback<String> responseCallback) {
         /**
          * 警钟感知去的原文
          * @param key

@@ -78,11 +78,11 @@ public class OverSeasRepoImpl implements OverSeasRepo {
     }
 
     /**
-     * Same body as FeelingRepoImpl.getMessageMenu. message goes to fetchMessageMenus unchanged.
+     * Same body as FeelingRepoImpl.getMessageMenu. message goes to fetchMessageMenusByText unchanged.
      */
     @Override
     public void getMessageMenu(String message, ResponseCallback<List<MessageMenuBean.DataBean>> callback) {
-        ApiClient.getPrimaryInstance().fetchMessageMenus(message, new ApiCallback<List<MessageMenuBean.DataBean>>() {
+        ApiClient.getPrimaryInstance().fetchMessageMenusByText(message, new ApiCallback<List<MessageMenuBean.DataBean>>() {
             @Override
             public void onError(String msg, boolean isNetError) throws Exception {
                 callback.onFailure(msg);

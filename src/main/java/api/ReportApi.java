@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class ReportApi implements ReportModel {
     @Override
-    public void fetchText(String key, final ResponseCallback<String> responseCallback) {
+    public void setMessageLabel(String key, final ResponseCallback<String> responseCallback) {
         // fetchText and fetchPlainText both map a key to a String but call different client
         // methods, so choose by endpoint, not by type.
         ApiClient.getPrimaryInstance().fetchText(key, new ApiCallback<String>() {
@@ -38,7 +38,7 @@ public class ReportApi implements ReportModel {
     }
 
     @Override
-    public void fetchLabels(int userId, int klId, int rid, final ResponseCallback<List<MyLabelBean.ResponseDataBean>> responseCallback) {
+    public void getMyLabels(int userId, int klId, int rid, final ResponseCallback<List<MyLabelBean.ResponseDataBean>> responseCallback) {
         /*
          * 我的报告---标签页面获取列表
          */
@@ -56,14 +56,14 @@ public class ReportApi implements ReportModel {
     }
 
     @Override
-    public void fetchJzFeelingPage(String reportId, final int pageNo, final int pageSize, final ResponseCallback<JZFeelingBean.ResponseDataBean> responseCallback) {
+    public void getJzFeelingReport(String reportId, final int pageNo, final int pageSize, final ResponseCallback<JZFeelingBean.ResponseDataBean> responseCallback) {
         /*
          * 警钟感知
          * @param reportId
          * @param pageNo
          * @param pageSize
          */
-        ApiClient.getPrimaryInstance().fetchJzFeelingPage(reportId, pageNo, pageSize, new ApiCallback<JZFeelingBean.ResponseDataBean>() {
+        ApiClient.getPrimaryInstance().fetchMyReportPage(reportId, pageNo, pageSize, new ApiCallback<JZFeelingBean.ResponseDataBean>() {
             @Override
             public void onSuccess(BaseResponse<JZFeelingBean.ResponseDataBean> data) throws Exception {
                 responseCallback.onSuccess(data);
@@ -77,7 +77,7 @@ public class ReportApi implements ReportModel {
     }
 
     @Override
-    public void fetchMyReportRealTime(String key, final ResponseCallback<RealTimeInfoBean.ResponseMyReportRealTimeDataBean> responseCallback) {
+    public void getRealTimeReport(String key, final ResponseCallback<RealTimeInfoBean.ResponseMyReportRealTimeDataBean> responseCallback) {
         ApiClient.getPrimaryInstance().fetchMyReportRealTime(key, new ApiCallback<RealTimeInfoBean.ResponseMyReportRealTimeDataBean>() {
             @Override
             public void onSuccess(BaseResponse<RealTimeInfoBean.ResponseMyReportRealTimeDataBean> data) throws Exception {
@@ -92,7 +92,7 @@ public class ReportApi implements ReportModel {
     }
 
     @Override
-    public void fetchPlainText(String key, final ResponseCallback<String> responseCallback) {
+    public void setJzFeelingLabel(String key, final ResponseCallback<String> responseCallback) {
         ApiClient.getPrimaryInstance().fetchPlainText(key, new ApiCallback<String>() {
             @Override
             public void onSuccess(BaseResponse<String> data) throws Exception {
@@ -107,8 +107,8 @@ public class ReportApi implements ReportModel {
     }
 
     @Override
-    public void fetchRaw(String key, final ResponseCallback<JZFeelingBean.ResponseDataBean> responseCallback) {
-        // fetchRaw yields the same bean type as fetchJzFeelingPage, but it takes a key and no
+    public void getJzFeelingList(String key, final ResponseCallback<JZFeelingBean.ResponseDataBean> responseCallback) {
+        // fetchRaw yields the same bean type as fetchMyReportPage, but it takes a key and no
         // paging values.
         ApiClient.getPrimaryInstance().fetchRaw(key, new ApiCallback<JZFeelingBean.ResponseDataBean>() {
             @Override
@@ -124,7 +124,7 @@ public class ReportApi implements ReportModel {
     }
 
     @Override
-    public void fetchOverSeasReportPage(String gid, int page, int size, final ResponseCallback<List<OverSeasBean.ResponseMyReportDataBean>> responseCallback) {
+    public void getOverseasReport(String gid, int page, int size, final ResponseCallback<List<OverSeasBean.ResponseMyReportDataBean>> responseCallback) {
         /*
         获取国外我的报告列表
         @param gid
@@ -145,7 +145,7 @@ public class ReportApi implements ReportModel {
     }
 
     @Override
-    public void fetchOverSeasDetail(String reportId, final ResponseCallback<OverSeasBean.ResponseDataBean> responseCallback) {
+    public void getOverseasList(String reportId, final ResponseCallback<OverSeasBean.ResponseDataBean> responseCallback) {
         /*
         获取国外我的报告
         @param reportId

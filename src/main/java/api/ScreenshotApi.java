@@ -23,7 +23,7 @@ import org.json.JSONObject;
 public class ScreenshotApi implements ScreenshotService {
 
     @Override
-    public void fetchScreenshotsFeel(String key, final ResponseCallback<ScreenshotsBean.ResponseJZFeelDataBean> responseCallback) {
+    public void requestScreenshot(String key, final ResponseCallback<ScreenshotsBean.ResponseJZFeelDataBean> responseCallback) {
         //警钟感知
         ApiClient.getPrimaryInstance().fetchScreenshotsFeel(key, new ApiCallback<ScreenshotsBean.ResponseJZFeelDataBean>() {
             @Override
@@ -43,7 +43,7 @@ public class ScreenshotApi implements ScreenshotService {
     }
 
     @Override
-    public void fetchDataReport(String reportId, final ResponseCallback<DataReportBean.ResponseDataBean> responseCallback) {
+    public void getDataReport(String reportId, final ResponseCallback<DataReportBean.ResponseDataBean> responseCallback) {
         /*通过报告id获取报告详情
          * @reportId(报告id)
          * */
@@ -61,7 +61,7 @@ public class ScreenshotApi implements ScreenshotService {
     }
 
     @Override
-    public void fetchJwMessageDetail(String locationCode, final ResponseCallback<JWMessageDetailBean.DataBean> responseCallback) {
+    public void getAllDetail(String locationCode, final ResponseCallback<JWMessageDetailBean.DataBean> responseCallback) {
        /* 根据信息内容id取送
         * @locationCode(信息内容id)
         * */
@@ -79,7 +79,7 @@ public class ScreenshotApi implements ScreenshotService {
     }
 
     @Override
-    public void fetchJwMessageDetailByJson(JSONObject reqJson, final ResponseCallback<JWMessageDetailBean.DataBean> responseCallback) {
+    public void getDataDetail(JSONObject reqJson, final ResponseCallback<JWMessageDetailBean.DataBean> responseCallback) {
 
         // reqJson is passed through as given. Neither this method nor fetchJwMessageDetail adds
         // fields.
@@ -97,7 +97,7 @@ public class ScreenshotApi implements ScreenshotService {
     }
 
     @Override
-    public void fetchLabelsByOrg(int gid, final ResponseCallback<List<MyLabelBean.ResponseDataBean>> responseCallback) {
+    public void getLabelList(int gid, final ResponseCallback<List<MyLabelBean.ResponseDataBean>> responseCallback) {
         /* 获取敏感标签
          * @param gid */
         ApiClient.getPrimaryInstance().fetchLabelsByOrg(gid, new ApiCallback<List<MyLabelBean.ResponseDataBean>>() {
@@ -115,7 +115,7 @@ public class ScreenshotApi implements ScreenshotService {
     }
 
     @Override
-    public void fetchScreenshotsState(String locationCode, final ResponseCallback<ScreenshotsBean.ResponseJZStateDataBean> responseCallback) {
+    public void getScreenshotState(String locationCode, final ResponseCallback<ScreenshotsBean.ResponseJZStateDataBean> responseCallback) {
 
         /*
         根据信息内容id取送--获取截屏关联态势
@@ -135,7 +135,7 @@ public class ScreenshotApi implements ScreenshotService {
     }
 
     @Override
-    public void fetchSimilarDetail(String id, final ResponseCallback<SimilarBean.ResponseDataBean> responseCallback) {
+    public void getSimilarList(String id, final ResponseCallback<SimilarBean.ResponseDataBean> responseCallback) {
         /*
          * 根据信息内容id取送--获取相似站点
          * @id (信息内容id)*/
@@ -153,7 +153,7 @@ public class ScreenshotApi implements ScreenshotService {
     }
 
     @Override
-    public void fetchCurrencyText(String foreignId, final ResponseCallback<CurrencyBean<String>> responseCallback) {
+    public void setLabelCollect(String foreignId, final ResponseCallback<CurrencyBean<String>> responseCallback) {
         /**
          * 根据信息id获取直筒文本
          * @foreignId

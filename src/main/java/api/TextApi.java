@@ -10,7 +10,7 @@ import service.TextService;
 public class TextApi implements TextService {
 
     @Override
-    public void fetchPhrase(String params, final ResponseCallback<String> responseCallback) {
+    public void submitFeedback(String params, final ResponseCallback<String> responseCallback) {
         // params is forwarded unchanged as a single string.
         ApiClient.getPrimaryInstance().fetchPhrase(params, new ApiCallback<String>() {
             @Override

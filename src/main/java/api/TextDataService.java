@@ -7,13 +7,13 @@ import app.network.ApiClient;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 
 /**
- * Adapts the primary ApiClient's detail-text call to the presenter callback. Errors pass on only
+ * Adapts the primary ApiClient's QR-code login call to the presenter callback. Errors pass on only
  * the description; the business-error flag is dropped.
  */
 public class TextDataService implements TextDataApi {
     @Override
     public void fetchText(String key, ResponseCallback<String> callback) {
-        ApiClient.getPrimaryInstance().fetchDetailText(key, new ApiCallback<String>() {
+        ApiClient.getPrimaryInstance().fetchResponseText(key, new ApiCallback<String>() {
             @Override
             public void onError(String desc, boolean isBusinessError) throws Exception {
                 callback.onFailure(desc);

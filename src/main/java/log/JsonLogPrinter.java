@@ -6,9 +6,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import logger.LogBorder;
-import logger.LogUtils2;
-
 public class JsonLogPrinter {
 
   /**

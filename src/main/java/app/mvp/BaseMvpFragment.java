@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import base.BaseFragment;
 
 import com.torrera.nightmare.DataParsingOpinions.utils.KeyboardHider;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 
 /**
  * V should be this fragment's own type, because onCreateView casts this to V unchecked.
@@ -24,13 +24,13 @@ public abstract class BaseMvpFragment<V extends LoadingView, P extends MvpPresen
 
     public P presenter;
     public View rootView;
-    public LoadingDialog loadingDialog;
+    public LoadProgressDialog loadingDialog;
 
     /**
      * 返回fragment
      */
     public void popBackStack() {
-        getFragmentManager().l1();
+        getFragmentManager().popBackStack();
     }
 
     /**
@@ -43,15 +43,15 @@ public abstract class BaseMvpFragment<V extends LoadingView, P extends MvpPresen
      * @param addBackStak 是否加入到回退栈
      */
     public void commitFragment(int id, Fragment fragment, String tag, boolean addBackStak) {
-        FragmentTransaction fragmentTransaction = getFragmentManager().r();
+        FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         if (addBackStak) {
-            fragmentTransaction.y(this);
-            fragmentTransaction.f(id, fragment);
+            fragmentTransaction.hide(this);
+            fragmentTransaction.add(id, fragment);
         } else {
-            fragmentTransaction.C(id, fragment);
+            fragmentTransaction.replace(id, fragment);
         }
-        fragmentTransaction.o(tag);
-        fragmentTransaction.r();
+        fragmentTransaction.addToBackStack(tag);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -90,7 +90,7 @@ public abstract class BaseMvpFragment<V extends LoadingView, P extends MvpPresen
             this.presenter = createPresenter();
         }
         this.presenter.attachView((V) this);
-        loadingDialog = new LoadingDialog(getActivity(), "请稍后...", false);
+        loadingDialog = new LoadProgressDialog(getActivity(), "请稍后...", false);
         ButterKnife.bind(this, rootView);
         setupViews();
         // loadData runs after binding and setupViews, so it may touch bound views.

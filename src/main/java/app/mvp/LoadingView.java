@@ -1,13 +1,13 @@
 package app.mvp;
 
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 
 /**
- * Contract for views that expose a LoadingDialog and a way to hide it.
+ * Contract for views that expose a LoadProgressDialog and a way to hide it.
  */
 public interface LoadingView {
 
-    LoadingDialog getLoadingDialog();
+    LoadProgressDialog getLoadingDialog();
 
     void hideLoading();
 }

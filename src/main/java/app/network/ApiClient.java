@@ -28,9 +28,10 @@ import com.torrera.nightmare.DataParsingOpinions.bean.RealTimeInfoBean;
 import com.torrera.nightmare.DataParsingOpinions.bean.ScreenshotsBean;
 import com.torrera.nightmare.DataParsingOpinions.bean.SimilarBean;
 import com.torrera.nightmare.DataParsingOpinions.bean.TopicAnalysisBean;
+import com.torrera.nightmare.DataParsingOpinions.http.Config;
 
-import db.c0_2;
-import db.z_2;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -43,8 +44,11 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import s8.e0_2;
-import s8.f0_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * OkHttp + Retrofit 的封装客户端，提供可复用的实例与常用请求方法
@@ -60,7 +64,7 @@ public class ApiClient {
     /**
      * Set once per constructor; the Retrofit instance built below uses this same client.
      */
-    public final z_2 httpClient;
+    public final OkHttpClient httpClient;
     public final ApiService apiService;
 
     /**
@@ -69,35 +73,35 @@ public class ApiClient {
     public ApiClient(String baseUrl, int interceptorType) {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         // request and response bodies carry login codes and session cookies, so only request lines are logged
-        logging.e(HttpLoggingInterceptor.Level.BASIC);
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
-        z_2.b_2 builder;
+        OkHttpClient.Builder builder;
         // Only 0 selects CommonHeaderInterceptor; any other value, not just 1, falls through to
         // HeaderInterceptor.
         if (interceptorType == 0) {
             // The three 60-second settings and the last three interceptors repeat in both branches
             // and in the other constructor, so a change to one has to be copied to all three.
-            builder = new z_2.b_2()
-                    .i(60, TimeUnit.SECONDS)
-                    .C(60, TimeUnit.SECONDS)
-                    .J(60, TimeUnit.SECONDS)
-                    .a(new CommonHeaderInterceptor())
-                    .a(logging)
-                    .a(new LoggingCookieInterceptor())
-                    .a(new PassThroughInterceptor())
+            builder = new OkHttpClient.Builder()
+                    .connectTimeout(60, TimeUnit.SECONDS)
+                    .readTimeout(60, TimeUnit.SECONDS)
+                    .writeTimeout(60, TimeUnit.SECONDS)
+                    .addInterceptor(new CommonHeaderInterceptor())
+                    .addInterceptor(logging)
+                    .addInterceptor(new LoggingCookieInterceptor())
+                    .addInterceptor(new PassThroughInterceptor())
                     ;
         } else {
-            builder = new z_2.b_2()
-                    .i(60, TimeUnit.SECONDS)
-                    .C(60, TimeUnit.SECONDS)
-                    .J(60, TimeUnit.SECONDS)
-                    .a(new HeaderInterceptor())
-                    .a(logging)
-                    .a(new LoggingCookieInterceptor())
-                    .a(new PassThroughInterceptor())
+            builder = new OkHttpClient.Builder()
+                    .connectTimeout(60, TimeUnit.SECONDS)
+                    .readTimeout(60, TimeUnit.SECONDS)
+                    .writeTimeout(60, TimeUnit.SECONDS)
+                    .addInterceptor(new HeaderInterceptor())
+                    .addInterceptor(logging)
+                    .addInterceptor(new LoggingCookieInterceptor())
+                    .addInterceptor(new PassThroughInterceptor())
                     ;
         }
-        this.httpClient = builder.d();
+        this.httpClient = builder.build();
 
         // Retrofit rejects a baseUrl whose path does not end in "/": a base ending in "/api/" is
         // accepted, one ending in "/api" makes this constructor throw. Only the Gson converter and
@@ -119,18 +123,18 @@ public class ApiClient {
     public ApiClient(String baseUrl, String path, String suffix) {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         // request and response bodies carry login codes and session cookies, so only request lines are logged
-        logging.e(HttpLoggingInterceptor.Level.BASIC);
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
-        z_2.b_2 builder = new z_2.b_2()
-                .i(60, TimeUnit.SECONDS)
-                .C(60, TimeUnit.SECONDS)
-                .J(60, TimeUnit.SECONDS)
-                .a(new PathSuffixInterceptor(path, suffix))
-                .a(logging)
-                .a(new LoggingCookieInterceptor())
-                .a(new PassThroughInterceptor())
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
+                .addInterceptor(new PathSuffixInterceptor(path, suffix))
+                .addInterceptor(logging)
+                .addInterceptor(new LoggingCookieInterceptor())
+                .addInterceptor(new PassThroughInterceptor())
                 ;
-        this.httpClient = builder.d();
+        this.httpClient = builder.build();
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
@@ -153,7 +157,7 @@ public class ApiClient {
                 // Checked again under the lock because another thread may have created the
                 // instance while this one waited.
                 if (primaryInstance == null) {
-                    primaryInstance = new ApiClient(ApiService.BASE_URL, 1);
+                    primaryInstance = new ApiClient(Config.getBaseUrl(), 1);
                 }
             }
         }
@@ -162,13 +166,13 @@ public class ApiClient {
 
     /**
      * Same scheme as getPrimaryInstance, but with type 0 and so CommonHeaderInterceptor; both use
-     * ApiService.BASE_URL.
+     * Config.getBaseUrl() as it reads when the instance is made.
      */
     public static ApiClient getSecondaryInstance() {
         if (secondaryInstance == null) {
             synchronized (ApiClient.class) {
                 if (secondaryInstance == null) {
-                    secondaryInstance = new ApiClient(ApiService.BASE_URL, 0);
+                    secondaryInstance = new ApiClient(Config.getBaseUrl(), 0);
                 }
             }
         }
@@ -180,7 +184,7 @@ public class ApiClient {
      * repeated calls each pay for a full build.
      */
     public static ApiClient createWithCredentials(String path, String suffix) {
-        return new ApiClient(ApiService.BASE_URL, path, suffix);
+        return new ApiClient(Config.getBaseUrl(), path, suffix);
     }
 
     public ApiService getApiService() {
@@ -191,16 +195,16 @@ public class ApiClient {
      * Returns a new object on every call; each request method applies it with compose before
      * subscribe.
      */
-    public f0_2 createSchedulers() {
-        return new f0_2() {
+    public ObservableTransformer createSchedulers() {
+        return new ObservableTransformer() {
             @Override
-            public e0_2 d(s8.z_2 upstream) {
+            public ObservableSource apply(Observable upstream) {
                 // unsubscribeOn names the same scheduler as subscribeOn, so disposal runs there
                 // rather than on the one given to observeOn.
                 return upstream
-                        .subscribeOn(u9.b_2.c())
-                        .unsubscribeOn(u9.b_2.c())
-                        .observeOn(v8.a_2.b());
+                        .subscribeOn(Schedulers.io())
+                        .unsubscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
@@ -220,7 +224,7 @@ public class ApiClient {
      */
     public void fetchScreenshotsState(String json, ApiCallback<ScreenshotsBean.ResponseJZStateDataBean> callback) {
         try {
-            getApiService().getScreenShotState(c0_2.create(null, json))
+            getApiService().getScreenShotState(RequestBody.create(null, json))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -229,12 +233,11 @@ public class ApiClient {
     }
 
     /**
-     * Same result type as fetchJzFeelScreenshots, but posts to getScreenShotJZFeel rather than
-     * getJzFeelScreenShots.
+     * Same endpoint and result type as fetchJzFeelScreenshots.
      */
     public void fetchScreenshotsFeel(String json, ApiCallback<ScreenshotsBean.ResponseJZFeelDataBean> callback) {
         try {
-            getApiService().getScreenShotJZFeel(c0_2.create(null, json))
+            getApiService().getScreenShotJZFeel(RequestBody.create(null, json))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -244,7 +247,7 @@ public class ApiClient {
 
     public void fetchJzFeelScreenshots(String json, ApiCallback<ScreenshotsBean.ResponseJZFeelDataBean> callback) {
         try {
-            getApiService().getJzFeelScreenShots(c0_2.create(null, json))
+            getApiService().getScreenShotJZFeel(RequestBody.create(null, json))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -254,7 +257,7 @@ public class ApiClient {
 
     public void fetchDataReport(String jsonBody, ApiCallback<DataReportBean.ResponseDataBean> callback) {
         try {
-            getApiService().getDataReport(c0_2.create(null, jsonBody))
+            getApiService().getDataReport(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -268,7 +271,7 @@ public class ApiClient {
      */
     public void fetchHomeMessages(JSONObject jsonObject, int pageNo, int pageSize, ApiCallback<List<HomeMessageBean.RowsBean>> callback) {
         try {
-            getApiService().listPushData(c0_2.create(null, jsonObject.toString()), pageNo, pageSize)
+            getApiService().listPushData(RequestBody.create(null, jsonObject.toString()), pageNo, pageSize)
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -281,7 +284,7 @@ public class ApiClient {
      */
     public void fetchOverSeasData(String jsonBody, ApiCallback<OverSeasBean.ResponseDataBean> callback) {
         try {
-            getApiService().listCountries(c0_2.create(null, jsonBody))
+            getApiService().listCountries(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -294,7 +297,7 @@ public class ApiClient {
      */
     public void fetchOverSeasReportPage(String jsonBody, int pageNo, int pageSize, ApiCallback<List<OverSeasBean.ResponseMyReportDataBean>> callback) {
         try {
-            getApiService().listMessageReports(c0_2.create(null, jsonBody), pageNo, pageSize)
+            getApiService().listMessageReports(RequestBody.create(null, jsonBody), pageNo, pageSize)
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -304,7 +307,7 @@ public class ApiClient {
 
     public void fetchOverSeaDirectionalScreen(String jsonBody, ApiCallback<MonitorDetailBean.ResponseOverSeaDirectionalScreenDataBean> callback) {
         try {
-            getApiService().queryMonitorDirectionalScreen(c0_2.create(null, jsonBody))
+            getApiService().queryMonitorDirectionalScreen(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -314,7 +317,7 @@ public class ApiClient {
 
     public void fetchOverSeasDetail(String jsonBody, ApiCallback<OverSeasBean.ResponseDataBean> callback) {
         try {
-            getApiService().listMessageData(c0_2.create(null, jsonBody))
+            getApiService().listMessageData(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -337,7 +340,7 @@ public class ApiClient {
 
     public void fetchMonitorDetailList(String jsonBody, ApiCallback<MonitorDetailBean.ResponseDetailListDataBean> callback) {
         try {
-            getApiService().findAllMonitorData(c0_2.create(null, jsonBody))
+            getApiService().findAllMonitorData(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -347,7 +350,7 @@ public class ApiClient {
 
     public void fetchMonitorDetailContent(String jsonBody, ApiCallback<MonitorDetailBean.ResponseDetailContentDataBean> callback) {
         try {
-            getApiService().getMonitorDataById(c0_2.create(null, jsonBody))
+            getApiService().getMonitorDataById(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -356,11 +359,11 @@ public class ApiClient {
     }
 
     /**
-     * pageNo and pageSize go to listEvaluations beside the body.
+     * pageNo and pageSize go to getMonitorEvaluationList beside the body.
      */
     public void fetchEvaluationPage(String jsonBody, int pageNo, int pageSize, ApiCallback<List<MonitorDetailBean.ResponseEvaluationDataBean>> callback) {
         try {
-            getApiService().listEvaluations(c0_2.create(null, jsonBody), pageNo, pageSize)
+            getApiService().getMonitorEvaluationList(RequestBody.create(null, jsonBody), pageNo, pageSize)
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -374,7 +377,7 @@ public class ApiClient {
      */
     public void fetchRealTimeScreening(String jsonBody, ApiCallback<JZFeeling_RealTimeScreeningBean.ResponseDataBean> callback) {
         try {
-            getApiService().queryPreciseSentiment(c0_2.create(null, jsonBody))
+            getApiService().queryPreciseSentiment(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -384,7 +387,21 @@ public class ApiClient {
 
     public void fetchJzRealTime(String jsonBody, ApiCallback<JZFeeling_RealTimeScreeningBean.ResponseDataBean> callback) {
         try {
-            getApiService().queryPublicSentiment(c0_2.create(null, jsonBody))
+            getApiService().queryPublicSentiment(RequestBody.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Posts the body to listSentimentIos, the domestic opinion list (also with isCollect,
+     * setLabel or a filter in the body).
+     */
+    public void fetchRaw(String jsonBody, ApiCallback<JZFeelingBean.ResponseDataBean> callback) {
+        try {
+            getApiService().listSentimentIos(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -395,7 +412,7 @@ public class ApiClient {
     // pageNo and pageSize are not passed on to the request
     public void fetchMyReportPage(String jsonBody, int pageNo, int pageSize, ApiCallback<JZFeelingBean.ResponseDataBean> callback) {
         try {
-            getApiService().listSentimentReports(c0_2.create(null, jsonBody))
+            getApiService().listSentimentReports(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -408,7 +425,7 @@ public class ApiClient {
      */
     public void fetchOpinionReports(String jsonBody, int pageNo, int pageSize, ApiCallback<List<OpinionReportBean.ResponseDataBean>> callback) {
         try {
-            getApiService().listTopicReports(c0_2.create(null, jsonBody), pageNo, pageSize)
+            getApiService().listTopicReports(RequestBody.create(null, jsonBody), pageNo, pageSize)
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -418,7 +435,7 @@ public class ApiClient {
 
     public void fetchRealTimeDetail(String jsonBody, ApiCallback<RealTimeInfoBean.ResponseDetailDataBean> callback) {
         try {
-            getApiService().getRealTimeInfoDetail(c0_2.create(null, jsonBody))
+            getApiService().getRealTimeInfoDetail(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -431,7 +448,7 @@ public class ApiClient {
      */
     public void fetchRawText(String jsonBody, ApiCallback<String> callback) {
         try {
-            getApiService().updateMonitorRun(c0_2.create(null, jsonBody))
+            getApiService().updateMonitorRun(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -444,7 +461,7 @@ public class ApiClient {
      */
     public void fetchMonitorPlanList(String jsonBody, ApiCallback<List<MonitorPlanBean.DataBean>> callback) {
         try {
-            getApiService().listIosMonitors(c0_2.create(null, jsonBody))
+            getApiService().listIosMonitors(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -454,7 +471,7 @@ public class ApiClient {
 
     public void fetchComments(String jsonBody, ApiCallback<CommentBean.ResponseCommentDataBean> callback) {
         try {
-            getApiService().listSentimentCommentsIos(c0_2.create(null, jsonBody))
+            getApiService().listSentimentCommentsIos(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -494,7 +511,7 @@ public class ApiClient {
      */
     public void fetchTextC(String jsonBody, ApiCallback<String> callback) {
         try {
-            getApiService().removeMessageData(c0_2.create(null, jsonBody))
+            getApiService().removeMessageData(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -507,7 +524,7 @@ public class ApiClient {
      */
     public void fetchText(String jsonBody, ApiCallback<String> callback) {
         try {
-            getApiService().deleteLabel(c0_2.create(null, jsonBody))
+            getApiService().deleteLabel(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -520,7 +537,7 @@ public class ApiClient {
      */
     public void fetchPlainText(String jsonBody, ApiCallback<String> callback) {
         try {
-            getApiService().labelSentiment(c0_2.create(null, jsonBody))
+            getApiService().labelSentiment(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -534,7 +551,7 @@ public class ApiClient {
         // result type; choose by endpoint. A null jsonObject ends in the catch without calling
         // callback.
         try {
-            getApiService().getMessageData(c0_2.create(null, jsonObject.toString()))
+            getApiService().getMessageData(RequestBody.create(null, jsonObject.toString()))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -545,7 +562,7 @@ public class ApiClient {
     // JWMessageDetailBean.DataBean
     public void fetchJwMessageDetail(String jsonBody, ApiCallback<JWMessageDetailBean.DataBean> callback) {
         try {
-            getApiService().getNewMessageData(c0_2.create(null, jsonBody))
+            getApiService().getNewMessageData(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -558,7 +575,7 @@ public class ApiClient {
         // The body comes from jsonObject.toString(), so a null jsonObject is caught and printed
         // and callback is never called.
         try {
-            getApiService().findAllIosMonitors(c0_2.create(null, jsonObject.toString()))
+            getApiService().findAllIosMonitors(RequestBody.create(null, jsonObject.toString()))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -570,7 +587,7 @@ public class ApiClient {
     public void fetchMessage(JSONObject jsonObject, ApiCallback<MessageBean.DataBean> callback) {
         // Calls getEventMessageConf with the serialized jsonObject.
         try {
-            getApiService().getEventMessageConf(c0_2.create(null, jsonObject.toString()))
+            getApiService().getEventMessageConf(RequestBody.create(null, jsonObject.toString()))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -582,7 +599,7 @@ public class ApiClient {
     public void fetchLogin(String jsonBody, ApiCallback<LoginBean.DataBean> callback) {
         // Posts the body to smsLogin; sendSmsCode is reached through fetchBoolean.
         try {
-            getApiService().smsLogin(c0_2.create(null, jsonBody))
+            getApiService().smsLogin(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -594,7 +611,7 @@ public class ApiClient {
     public void fetchStatusCode(String jsonBody, ApiCallback<String> callback) {
         // Posts the body to addTopicAnalysis; callback gets its String result.
         try {
-            getApiService().addTopicAnalysis(c0_2.create(null, jsonBody))
+            getApiService().addTopicAnalysis(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -606,7 +623,7 @@ public class ApiClient {
     public void fetchStatusText(String jsonBody, ApiCallback<String> callback) {
         // Posts the body to refreshFacilityId.
         try {
-            getApiService().refreshFacilityId(c0_2.create(null, jsonBody))
+            getApiService().refreshFacilityId(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -620,7 +637,7 @@ public class ApiClient {
      */
     public void fetchSetHot(String jsonBody, ApiCallback<MediaHotListBean.ResponseSetHotDataBean> callback) {
         try {
-            getApiService().selectSystemHotHostList(c0_2.create(null, jsonBody))
+            getApiService().selectSystemHotHostList(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -632,7 +649,7 @@ public class ApiClient {
     public void fetchSettingValue(String jsonBody, ApiCallback<String> callback) {
         // Posts the body to verifyPhoneNumber; callback gets its String result.
         try {
-            getApiService().verifyPhoneNumber(c0_2.create(null, jsonBody))
+            getApiService().verifyPhoneNumber(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -642,9 +659,9 @@ public class ApiClient {
 
     // JZFeelingDetailBean.ResponseDataBean
     public void fetchFeelingDetail(@NonNull String jsonBody, ApiCallback<JZFeelingDetailBean.ResponseDataBean> callback) {
-        // @NonNull is only a lint hint; a null jsonBody still reaches c0_2.create at run time.
+        // @NonNull is only a lint hint; a null jsonBody still reaches RequestBody.create at run time.
         try {
-            getApiService().getSentimentById(c0_2.create(null, jsonBody))
+            getApiService().getSentimentById(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -656,7 +673,7 @@ public class ApiClient {
     public void fetchSimilarDetail(String jsonBody, ApiCallback<SimilarBean.ResponseDataBean> callback) {
         // Calls listLikeMessages; fetchSimilarList yields the same type from listSimilarSentiment.
         try {
-            getApiService().listLikeMessages(c0_2.create(null, jsonBody))
+            getApiService().listLikeMessages(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -668,7 +685,7 @@ public class ApiClient {
     public void fetchBoolean(String jsonBody, ApiCallback<Boolean> callback) {
         // Posts the body to sendSmsCode; callback gets the Boolean it yields.
         try {
-            getApiService().sendSmsCode(c0_2.create(null, jsonBody))
+            getApiService().sendSmsCode(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -680,7 +697,7 @@ public class ApiClient {
     public void fetchTotalCount(String jsonBody, ApiCallback<Integer> callback) {
         // Posts the body to removeSentiment; callback gets the Integer it yields.
         try {
-            getApiService().removeSentiment(c0_2.create(null, jsonBody))
+            getApiService().removeSentiment(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -692,7 +709,7 @@ public class ApiClient {
     public void fetchCount(String jsonBody, ApiCallback<Integer> callback) {
         // Posts the body to editHotList; callback gets the Integer it yields.
         try {
-            getApiService().editHotList(c0_2.create(null, jsonBody))
+            getApiService().editHotList(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -704,7 +721,7 @@ public class ApiClient {
     public void fetchItemCount(String jsonBody, ApiCallback<Integer> callback) {
         // Posts the body to editSentiment; callback gets the Integer it yields.
         try {
-            getApiService().editSentiment(c0_2.create(null, jsonBody))
+            getApiService().editSentiment(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -715,7 +732,7 @@ public class ApiClient {
     // List<MediaHotListBean.ResponseTitleDataBean>
     public void fetchHotTitles(String jsonBody, ApiCallback<List<MediaHotListBean.ResponseTitleDataBean>> callback) {
         try {
-            getApiService().selectHotHostList(c0_2.create(null, jsonBody))
+            getApiService().selectHotHostList(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -727,7 +744,7 @@ public class ApiClient {
     public void fetchHotContentPage(String jsonBody, int pageNo, int pageSize, ApiCallback<List<MediaHotListBean.ResponseContentDataBean>> callback) {
         // pageNo and pageSize go to selectSingleHotList beside the body.
         try {
-            getApiService().selectSingleHotList(c0_2.create(null, jsonBody), pageNo, pageSize)
+            getApiService().selectSingleHotList(RequestBody.create(null, jsonBody), pageNo, pageSize)
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -740,7 +757,7 @@ public class ApiClient {
         // Calls getAppVersions for a list; fetchAppVersion calls checkNewVersion for a single
         // entry.
         try {
-            getApiService().getAppVersions(c0_2.create(null, jsonBody))
+            getApiService().getAppVersions(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -751,7 +768,7 @@ public class ApiClient {
     // List<MonitorPlanBean.DataBean>
     public void fetchMonitorPlans(String jsonBody, ApiCallback<List<MonitorPlanBean.DataBean>> callback) {
         try {
-            getApiService().listPublicIosMonitors(c0_2.create(null, jsonBody))
+            getApiService().listPublicIosMonitors(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -764,7 +781,7 @@ public class ApiClient {
         // Same endpoint as fetchMessageMenusByText; only the body source differs, and a null
         // jsonObject ends in the catch.
         try {
-            getApiService().getEarlyWarnEvents(c0_2.create(null, jsonObject.toString()))
+            getApiService().getEarlyWarnEvents(RequestBody.create(null, jsonObject.toString()))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -775,7 +792,7 @@ public class ApiClient {
     // List<MessageMenuBean.DataBean>
     public void fetchMessageMenusByText(String jsonBody, ApiCallback<List<MessageMenuBean.DataBean>> callback) {
         try {
-            getApiService().getEarlyWarnEvents(c0_2.create(null, jsonBody))
+            getApiService().getEarlyWarnEvents(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -798,7 +815,7 @@ public class ApiClient {
     // List<TopicAnalysisBean.ResponseTopicListDataBean>
     public void fetchTopicList(String jsonBody, ApiCallback<List<TopicAnalysisBean.ResponseTopicListDataBean>> callback) {
         try {
-            getApiService().listTopicAnalysis(c0_2.create(null, jsonBody))
+            getApiService().listTopicAnalysis(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -809,7 +826,7 @@ public class ApiClient {
     // TopicAnalysisBean.ResponseSelectCountDataBean
     public void fetchTopicSelectCount(String jsonBody, ApiCallback<TopicAnalysisBean.ResponseSelectCountDataBean> callback) {
         try {
-            getApiService().countTopicAnalysis(c0_2.create(null, jsonBody))
+            getApiService().countTopicAnalysis(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -820,7 +837,7 @@ public class ApiClient {
     // RealTimeInfoBean.ResponseDataBean
     public void fetchRealTimeData(String jsonBody, ApiCallback<RealTimeInfoBean.ResponseDataBean> callback) {
         try {
-            getApiService().listWebInfo(c0_2.create(null, jsonBody))
+            getApiService().listWebInfo(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -831,7 +848,7 @@ public class ApiClient {
     // RealTimeInfoBean.ResponseMyReportRealTimeDataBean
     public void fetchMyReportRealTime(String jsonBody, ApiCallback<RealTimeInfoBean.ResponseMyReportRealTimeDataBean> callback) {
         try {
-            getApiService().listRealTimeReports(c0_2.create(null, jsonBody))
+            getApiService().listRealTimeReports(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -842,7 +859,7 @@ public class ApiClient {
     // APPVersionBean.ResponseDataBean
     public void fetchAppVersion(String jsonBody, ApiCallback<APPVersionBean.ResponseDataBean> callback) {
         try {
-            getApiService().checkNewVersion(c0_2.create(null, jsonBody))
+            getApiService().checkNewVersion(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -875,11 +892,12 @@ public class ApiClient {
     }
 
     /**
-     * No body or arguments are sent.
+     * No body or arguments are sent: the report id is the path suffix of a client made by
+     * createWithCredentials.
      */
     public void fetchOpinionDetailUrl(ApiCallback<OpinionReportBean.ResponseDetailUrlDataBean> callback) {
         try {
-            getApiService().getOpinionDetailUrl()
+            getApiService().getWordDownloadUrl()
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -889,7 +907,7 @@ public class ApiClient {
 
     public void fetchOpinionDetail(String jsonBody, ApiCallback<OpinionReportBean.ResponseDetailDataBean> callback) {
         try {
-            getApiService().getReportDocDetail(c0_2.create(null, jsonBody))
+            getApiService().getReportDocDetail(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -899,7 +917,7 @@ public class ApiClient {
 
     public void fetchSimilarList(String jsonBody, ApiCallback<SimilarBean.ResponseDataBean> callback) {
         try {
-            getApiService().listSimilarSentiment(c0_2.create(null, jsonBody))
+            getApiService().listSimilarSentiment(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -912,7 +930,7 @@ public class ApiClient {
      */
     public void fetchDetailText(String jsonBody, ApiCallback<String> callback) {
         try {
-            getApiService().checkSentimentSuccess(c0_2.create(null, jsonBody))
+            getApiService().checkSentimentSuccess(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -925,7 +943,7 @@ public class ApiClient {
      */
     public void fetchPhrase(String jsonBody, ApiCallback<String> callback) {
         try {
-            getApiService().postText(c0_2.create(null, jsonBody))
+            getApiService().postText(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -934,11 +952,11 @@ public class ApiClient {
     }
 
     /**
-     * Posts the body to postForText; fetchPhrase uses postText instead.
+     * Posts the body to appQrcodeLogin (scan a QR code to log in on the web).
      */
     public void fetchResponseText(String jsonBody, ApiCallback<String> callback) {
         try {
-            getApiService().postForText(c0_2.create(null, jsonBody))
+            getApiService().appQrcodeLogin(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -947,12 +965,26 @@ public class ApiClient {
     }
 
     /**
-     * The callback's element type is left open here, so nothing in this method checks that it
-     * matches what postRequest yields.
+     * Posts the body to getScreenShot, whose result nothing reads. The callback's element type is
+     * left open here, so nothing in this method checks it.
      */
     public void sendRequest(String jsonBody, ApiCallback<?> callback) {
         try {
-            getApiService().postRequest(c0_2.create(null, jsonBody))
+            getApiService().getScreenShot(RequestBody.create(null, jsonBody))
+                    .compose(createSchedulers())
+                    .subscribe(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Posts the body to deleteMonitorDataById: deletes one item, or one comment, of a monitoring
+     * plan.
+     */
+    public void fetchMessageText(String jsonBody, ApiCallback<String> callback) {
+        try {
+            getApiService().deleteMonitorDataById(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -965,7 +997,7 @@ public class ApiClient {
      */
     public void removeItem(String jsonBody, ApiCallback<BaseBean.ResponseRemoveDataBean> callback) {
         try {
-            getApiService().removeMonitor(c0_2.create(null, jsonBody))
+            getApiService().removeMonitor(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -977,7 +1009,7 @@ public class ApiClient {
     public void fetchCurrencyText(String jsonBody, ApiCallback<CurrencyBean<String>> callback) {
         // Posts the body to editMessageData.
         try {
-            getApiService().editMessageData(c0_2.create(null, jsonBody))
+            getApiService().editMessageData(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -989,7 +1021,7 @@ public class ApiClient {
     public void fetchCurrency(String jsonBody, ApiCallback<CurrencyBean> callback) {
         // Same endpoint as fetchCurrencyByJson; only the body source differs.
         try {
-            getApiService().saveEarlyWarnEvent(c0_2.create(null, jsonBody))
+            getApiService().saveEarlyWarnEvent(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {
@@ -1001,7 +1033,7 @@ public class ApiClient {
     public void fetchCurrencyByJson(JSONObject jsonObject, ApiCallback<CurrencyBean> callback) {
         // A null jsonObject ends in the catch without calling callback.
         try {
-            getApiService().saveEarlyWarnEvent(c0_2.create(null, jsonObject.toString()))
+            getApiService().saveEarlyWarnEvent(RequestBody.create(null, jsonObject.toString()))
                     .compose(createSchedulers())
                     .subscribe(callback);
         } catch (Exception e) {

@@ -3,15 +3,15 @@ package app.network;
 import androidx.annotation.NonNull;
 
 import com.torrera.nightmare.DataParsingOpinions.http.Config;
-import com.torrera.nightmare.DataParsingOpinions.utils.SpUtils;
+import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
 
-import db.b0_2;
-import db.d0_2;
-import db.w_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 
-public class HeaderInterceptor implements w_2 {
+public class HeaderInterceptor implements Interceptor {
 
     public static String cachedValue;
     //Post请求标识
@@ -19,21 +19,21 @@ public class HeaderInterceptor implements w_2 {
 
     @NonNull
     @Override
-    public d0_2 a(a_2 chain) throws IOException {
-        // The token is read from SpUtils on every call, so a newly saved token applies from the
+    public Response intercept(Chain chain) throws IOException {
+        // The token is read from MmkvStore on every call, so a newly saved token applies from the
         // next request on.
-        b0_2 request = chain.request();
-        b0_2.a_2 builder = request.h()
-                .h("Content-Type", "application/json; charset=UTF-8")
-                .a("Connection","close")
-                .a("Authorization", SpUtils.getString("token"));
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder()
+                .header("Content-Type", "application/json; charset=UTF-8")
+                .addHeader("Connection","close")
+                .addHeader("Authorization", MmkvStore.getString("token"));
 
-        String method = request.g();
+        String method = request.method();
         // The match is exact and case-sensitive; only "POST" gets the Origin header.
         if (POST_METHOD.equals(method)) {
-            builder.a("Origin", Config.getBaseHost());
+            builder.addHeader("Origin", Config.getBaseHost());
         }
-        return chain.d(builder.b());
+        return chain.proceed(builder.build());
     }
 
 }

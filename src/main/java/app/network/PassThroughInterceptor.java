@@ -1,22 +1,22 @@
 package app.network;
 
-import db.b0_2;
-import db.d0_2;
-import db.w_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 
-public class PassThroughInterceptor implements w_2 {
+public class PassThroughInterceptor implements Interceptor {
 
 
     /**
      * Adds nothing: the request is rebuilt from request.h() unchanged and passed to chain.d.
      */
     @Override
-    public d0_2 a(a_2 chain) throws IOException {
-        b0_2 request = chain.request();
-        b0_2.a_2 builder = request.h();
-        return chain.d(builder.b());
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
+        return chain.proceed(builder.build());
     }
 
 }

@@ -2,15 +2,15 @@ package app.network;
 
 import androidx.annotation.NonNull;
 
-import com.torrera.nightmare.DataParsingOpinions.utils.SpUtils;
+import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
 
-import db.b0_2;
-import db.d0_2;
-import db.w_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 
-public class PathSuffixInterceptor implements w_2 {
+public class PathSuffixInterceptor implements Interceptor {
 
     public String prefix;
     //拼接到请求地址后的字符串
@@ -23,17 +23,18 @@ public class PathSuffixInterceptor implements w_2 {
 
     @NonNull
     @Override
-    public d0_2 a(a_2 chain) throws IOException {
+    public Response intercept(Chain chain) throws IOException {
         // Same three headers as HeaderInterceptor, but no Origin is added for POST.
-        b0_2 request = chain.request();
-        b0_2.a_2 builder = request.h()
-                .h("Content-Type", "application/json; charset=UTF-8")
-                .a("Connection","close")
-                .a("Authorization", SpUtils.getString("token"));
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder()
+                .header("Content-Type", "application/json; charset=UTF-8")
+                .addHeader("Connection","close")
+                .addHeader("Authorization", MmkvStore.getString("token"));
 
-        // suffix is appended as plain text to builder.f().b().k(); a null suffix appends the text
+        // suffix is appended as plain text to the URL; get() makes the request a GET without a
+        // body, whatever its method was. A null suffix appends the text
         // "null".
-        builder.r(builder.f().b().k()+suffix);
-        return chain.d(builder.b());
+        builder.url(builder.get().build().url()+suffix);
+        return chain.proceed(builder.build());
     }
 }

@@ -10,10 +10,10 @@ import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 import java.util.List;
 
 import api.AppVersionApi;
-import model.AppVersionService;
+import service.AppVersionService;
 import app.mvp.MvpPresenter;
 import app.mvp.ResponseCallback;
-import view.AppVersionView;
+import contract.AppVersionView;
 
 /**
  * APP版本接口实现类

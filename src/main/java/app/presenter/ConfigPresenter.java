@@ -1,14 +1,14 @@
 package app.presenter;
 
 import api.ReservedApi;
-import model.ReservedService;
+import service.ReservedService;
 import app.mvp.MvpPresenter;
-import view.ConfigView;
+import contracts.SelectView;
 
 /**
- * Presenter for ConfigView. It holds a ReservedService model and makes no requests of its own.
+ * Presenter for SelectView. It holds a ReservedService model and makes no requests of its own.
  */
-public class ConfigPresenter extends MvpPresenter<ConfigView> {
+public class ConfigPresenter extends MvpPresenter<SelectView> {
 
     public ReservedService model =new ReservedApi();
 

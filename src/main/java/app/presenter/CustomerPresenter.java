@@ -3,17 +3,17 @@ package app.presenter;
 import com.torrera.nightmare.DataParsingOpinions.bean.CurrencyBean;
 import com.torrera.nightmare.DataParsingOpinions.bean.MessageBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
-import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtil;
+import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 
 import org.json.JSONObject;
 
 import api.CurrencyMessageApi;
 import log.LogUtils2;
-import model.CurrencyMessageService;
+import service.CurrencyMessageService;
 import app.mvp.MvpPresenter;
 import app.mvp.ResponseCallback;
 import app.network.ApiClient;
-import view.AcceptMessageView;
+import contract.AcceptMessageView;
 
 public class CustomerPresenter extends MvpPresenter<AcceptMessageView> {
 
@@ -46,7 +46,7 @@ public class CustomerPresenter extends MvpPresenter<AcceptMessageView> {
             public void onFailure(String msg) {
                 view.hideLoading();
                 // Failures are shown as a toast instead of being passed to the view.
-                ToastUtil.show(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -88,7 +88,7 @@ public class CustomerPresenter extends MvpPresenter<AcceptMessageView> {
 
             @Override
             public void onFailure(String msg) {
-                ToastUtil.show(msg);
+                ToastUtils.show(msg);
                 getView().hideLoading();
             }
         });

@@ -5,7 +5,7 @@ import com.torrera.nightmare.DataParsingOpinions.bean.BaseBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 
 import api.TextApi;
-import model.TextService;
+import service.TextService;
 import app.mvp.MvpPresenter;
 import app.mvp.ResponseCallback;
 import view.ClientFeedView;

@@ -9,11 +9,11 @@ import java.util.List;
 import org.json.JSONObject;
 
 import api.HomeMessageApi;
-import model.HomeMessageService;
+import service.HomeMessageService;
 import app.mvp.MvpPresenter;
 import app.mvp.ResponseCallback;
 import app.network.ApiClient;
-import view.HomeMessageView;
+import contract.HomeMessageView;
 
 /**
  * 主页消息列表  接口实现类

@@ -1,10 +1,10 @@
 package app.presenter;
 
-import api.MediaHotSetRepo;
+import app.repository.MediaHotSetRepo;
 import api.MediaHotSetRepoImpl;
 import app.mvp.MvpPresenter;
 import app.mvp.ResponseCallback;
-import app.view.RBPushSettingView;
+import contract.RBPushSettingView;
 import com.google.gson.Gson;
 import com.torrera.nightmare.DataParsingOpinions.bean.BaseBean;
 import com.torrera.nightmare.DataParsingOpinions.bean.MediaHotListBean;

@@ -14,11 +14,11 @@ import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
 
 import api.FeelingRepoImpl;
-import app.log.LogUtils2;
-import app.model.FeelingModel;
+import log.LogUtils2;
+import app.repository.FeelingModel;
 import app.mvp.MvpPresenter;
 import app.mvp.ResponseCallback;
-import app.view.FeelingView;
+import contract.FeelingView;
 
 import java.util.List;
 

@@ -15,11 +15,11 @@ import java.util.List;
 import org.json.JSONObject;
 
 import api.ScreenshotApi;
-import model.ScreenshotService;
+import service.ScreenshotService;
 import app.mvp.MvpPresenter;
 import app.mvp.ResponseCallback;
 import app.network.ApiClient;
-import view.JwMessageView;
+import app.view.JwMessageView;
 
 /**
  * Presenter for the JwMessage screen. It handles the data report, screenshots, labels, collect

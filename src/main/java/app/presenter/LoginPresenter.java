@@ -10,7 +10,7 @@ import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 
 import api.AppRepoImpl;
-import app.model.AppRepo;
+import app.repository.AppRepo;
 import app.mvp.MvpPresenter;
 import app.mvp.ResponseCallback;
 import app.view.LoginView;

@@ -1,10 +1,10 @@
 package app.presenter;
 
-import api.TextDataApi;
+import app.api.TextDataApi;
 import api.TextDataService;
 import app.mvp.MvpPresenter;
 import app.mvp.ResponseCallback;
-import app.view.QRCodeLoginView;
+import contract.QRCodeLoginView;
 import com.google.gson.Gson;
 import com.torrera.nightmare.DataParsingOpinions.bean.LoginBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;

@@ -7,10 +7,10 @@ import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 
 import api.MediaHotRepoImpl;
-import app.model.MediaHotModel;
+import app.repository.MediaHotModel;
 import app.mvp.MvpPresenter;
 import app.mvp.ResponseCallback;
-import app.view.MediaHotListView;
+import contract.MediaHotListView;
 
 import java.util.List;
 

@@ -10,12 +10,12 @@ import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 
 import java.util.List;
 
-import model.CurrencyMessageApi;
+import app.api.CurrencyMessageApi;
 import app.mvp.MvpPresenter;
 import app.mvp.ResponseCallback;
 import app.network.ApiClient;
 import org.json.JSONObject;
-import ui.MessageMenuView;
+import contracts.MessageMenuView;
 
 public class MessageMenuPresenter extends MvpPresenter<MessageMenuView> {
 

@@ -1,13 +1,13 @@
 package app.presenter;
 
-import api.ReservedApiH;
-import model.ReservedServiceH;
+import api.SpareApi;
+import service.SpareService;
 import app.mvp.MvpPresenter;
-import view.UserView;
+import contract.UserView;
 
 public class MessagePresenter extends MvpPresenter<UserView> {
 
-    public ReservedServiceH model =new ReservedApiH();
+    public SpareService model =new SpareApi();
 
 
 

@@ -15,9 +15,9 @@ import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 import api.MonitorRepoImpl;
 import app.mvp.MvpPresenter;
 import app.mvp.ResponseCallback;
-import model.MonitorModel;
-import ui.MonitorDetailView;
-import logging.LogUtils2;
+import app.repository.MonitorModel;
+import contract.MonitorDetailView;
+import log.LogUtils2;
 
 import java.util.List;
 

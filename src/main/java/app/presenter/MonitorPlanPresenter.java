@@ -11,7 +11,7 @@ import api.MonitorPlanRepoImpl;
 import app.adapter.MonitorPlanAdapter;
 import app.mvp.MvpPresenter;
 import app.mvp.ResponseCallback;
-import model.MonitorPlanRepo;
+import app.repository.MonitorPlanRepo;
 import ui.MonitorPlanView;
 
 import java.util.List;

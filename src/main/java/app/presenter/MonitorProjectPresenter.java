@@ -8,8 +8,8 @@ import api.IosRepoImpl;
 import app.mvp.MvpPresenter;
 import app.mvp.ResponseCallback;
 import app.network.ApiClient;
-import model.IosRepo;
-import ui.ProjectListView;
+import app.repository.IosRepo;
+import view.ProjectListView;
 
 import org.json.JSONObject;
 

@@ -8,10 +8,10 @@ import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
 import java.util.List;
 
 import api.OpinionReportApi;
-import model.OpinionReportService;
+import service.OpinionReportService;
 import app.mvp.MvpPresenter;
 import app.mvp.ResponseCallback;
-import view.FeelingReportView;
+import contract.FeelingReportView;
 
 public class OpinionReportPresenter extends MvpPresenter<FeelingReportView> {
 

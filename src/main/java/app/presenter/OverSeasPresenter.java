@@ -15,9 +15,9 @@ import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 import api.OverSeasApi;
 import app.mvp.MvpPresenter;
 import app.mvp.ResponseCallback;
-import logging.LogUtils2;
-import model.OverSeasModel;
-import ui.MessageView;
+import log.LogUtils2;
+import service.OverSeasModel;
+import contract.MessageView;
 
 import java.util.List;
 

@@ -11,18 +11,18 @@ import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 
 import api.PermissionRepoImpl;
-import app.log.LogUtils2;
-import app.model.PermissionModel;
+import log.LogUtils2;
+import app.repository.PermissionModel;
 import app.mvp.MvpPresenter;
 import app.mvp.ResponseCallback;
-import app.view.PermissionView;
+import contract.CommonView;
 
 /**
  * Presenter for organisation and overseas permissions, the version check and the facility id
  * upload. Errors reach the view with a second argument: empty here, "isOverSeaPermission" for the
  * overseas check.
  */
-public class PermissionPresenter extends MvpPresenter<PermissionView> {
+public class PermissionPresenter extends MvpPresenter<CommonView> {
 
     public PermissionModel model= new PermissionRepoImpl();
 

@@ -14,8 +14,8 @@ import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
 import api.DetailRepoImpl;
 import app.mvp.MvpPresenter;
 import app.mvp.ResponseCallback;
-import model.DetailRepo;
-import ui.PublicSentimentView;
+import app.repository.DetailRepo;
+import contract.PublicSentimentView;
 
 /**
  * Presenter for a sentiment detail screen. It handles detail, report, screenshot, state and

@@ -1,10 +1,10 @@
 package app.presenter;
 
-import api.RealTimeDetailApi;
+import app.api.RealTimeDetailApi;
 import api.RealTimeDetailService;
 import app.mvp.MvpPresenter;
 import app.mvp.ResponseCallback;
-import app.view.MessageDetailsView;
+import contract.MessageDetailsView;
 import com.google.gson.Gson;
 import com.torrera.nightmare.DataParsingOpinions.bean.DataReportBean;
 import com.torrera.nightmare.DataParsingOpinions.bean.RealTimeInfoBean;

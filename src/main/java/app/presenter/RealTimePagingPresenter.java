@@ -1,10 +1,10 @@
 package app.presenter;
 
-import api.RealTimeApi;
+import app.api.RealTimeApi;
 import api.RealTimeService;
 import app.mvp.MvpPresenter;
 import app.mvp.ResponseCallback;
-import app.view.ShiShiMessageView;
+import view.ShiShiMessageView;
 import com.google.gson.Gson;
 import com.torrera.nightmare.DataParsingOpinions.bean.DataReportBean;
 import com.torrera.nightmare.DataParsingOpinions.bean.JZFeeling_RealTimeScreeningBean;

@@ -16,9 +16,9 @@ import com.torrera.nightmare.DataParsingOpinions.bean.OverSeasBean;
 import com.torrera.nightmare.DataParsingOpinions.bean.OverSeasScreeningBean;
 import com.torrera.nightmare.DataParsingOpinions.bean.RealTimeInfoBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
-import com.torrera.nightmare.DataParsingOpinions.utils.SpUtils;
-import model.ReportModel;
-import ui.CollectView;
+import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
+import service.ReportModel;
+import contract.CollectView;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
         // Labels are paged by jzFeelingPage, so they share paging with the JZ lists. Page and size
         // go as arguments, with no JSON body.
-        m.getMyLabels(SpUtils.getString("organizationId"), this.jzFeelingPage, 20, new ResponseCallback<List<MyLabelBean.ResponseDataBean>>() {
+        m.getMyLabels(MmkvStore.getInt("organizationId"), this.jzFeelingPage, 20, new ResponseCallback<List<MyLabelBean.ResponseDataBean>>() {
             @Override
             public void onSuccess(BaseResponse<List<MyLabelBean.ResponseDataBean>> response) {
                 view.showMyLabels(response, isRefresh);
@@ -78,7 +78,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
         if (!isFilter) {
 
             JZFeelingBean.RequestMyReportWithinDataBean bean = new JZFeelingBean.RequestMyReportWithinDataBean();
-            bean.setOrganId(SpUtils.getString("organizationId"));
+            bean.setOrganId(MmkvStore.getInt("organizationId"));
 
             bean.setPageNum(this.jzFeelingPage);
             bean.setPageSize(20);
@@ -110,7 +110,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             // Whatever the view put in organId, pageNum and pageSize is replaced here before the
             // bean is sent.
             JZFeeling_RealTimeScreeningBean.RequestJZFeelCRTDataBean bean = view.getJzFeelingFilter();
-            bean.setOrganId(SpUtils.getString("organizationId"));
+            bean.setOrganId(String.valueOf(MmkvStore.getInt("organizationId")));
             bean.setPageNum(this.jzFeelingPage);
             bean.setPageSize(20);
 
@@ -174,7 +174,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
         if (!isFilter) {
             RealTimeInfoBean.RequestMyReportRealTimeDataBean bean = new RealTimeInfoBean.RequestMyReportRealTimeDataBean();
-            bean.setOrganId(SpUtils.getString("organizationId"));
+            bean.setOrganId(MmkvStore.getInt("organizationId"));
             bean.setPageNum(this.realTimePage);
             bean.setPageSize(20);
 
@@ -199,7 +199,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             });
         } else {
             JZFeeling_RealTimeScreeningBean.RequestJZFeelCRTDataBean bean = view.getRealTimeFilter();
-            bean.setOrganId(SpUtils.getString("organizationId"));
+            bean.setOrganId(String.valueOf(MmkvStore.getInt("organizationId")));
             bean.setPageNum(this.realTimePage);
             bean.setPageSize(20);
             ExclusionStrategy strategy = new ExclusionStrategy() {
@@ -252,7 +252,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             // This body carries only organId; page and size travel as arguments to
             // getOverseasReport.
             OverSeasBean.RequestOverSeaReportDataBean bean = new OverSeasBean.RequestOverSeaReportDataBean();
-            bean.setOrganId(SpUtils.getString("organizationId"));
+            bean.setOrganId(String.valueOf(MmkvStore.getInt("organizationId")));
 
             m.getOverseasReport(new Gson().toJson(bean), this.overseasPage, 20, new ResponseCallback<List<OverSeasBean.ResponseMyReportDataBean>>() {
                 @Override
@@ -272,7 +272,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             });
         } else {
             OverSeasScreeningBean.RequestCRTDataBean bean = view.getOverseasFilter();
-            bean.setOrganId(SpUtils.getString("organizationId"));
+            bean.setOrganId(String.valueOf(MmkvStore.getInt("organizationId")));
 
             // paging is passed separately, so the page fields stay out of the body
             ExclusionStrategy strategy = new ExclusionStrategy() {
@@ -416,7 +416,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
         }
         // The overseas label body carries organId and the message id as dataId.
         JWMessageDetailBean.RequestLabelSetLabel bean = new JWMessageDetailBean.RequestLabelSetLabel();
-        bean.setOrganId(SpUtils.getString("organizationId"));
+        bean.setOrganId(MmkvStore.getInt("organizationId"));
         bean.setDataId(messageId);
         m.setMessageLabel(new Gson().toJson(bean), new ResponseCallback<String>() {
             @Override
@@ -461,7 +461,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             // The mark type from the view becomes isCollect, so the view decides which collected
             // set is listed.
             bean.setIsCollect(view.getMarkType());
-            bean.setOrganId(SpUtils.getString("organizationId"));
+            bean.setOrganId(String.valueOf(MmkvStore.getInt("organizationId")));
             bean.setPageNum(this.overseasPage);
             bean.setPageSize(20);
 
@@ -483,7 +483,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             });
         } else {
             OverSeasScreeningBean.RequestCRTDataBean bean = view.getOverseasFilter();
-            bean.setOrganId(SpUtils.getString("organizationId"));
+            bean.setOrganId(String.valueOf(MmkvStore.getInt("organizationId")));
             bean.setPageNum(this.overseasPage);
             bean.setPageSize(20);
             bean.setIsCollect(view.getMarkType());
@@ -546,7 +546,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
         if (!isFilter) {
             JZFeelingBean.RequestMyCollectDataBean bean = new JZFeelingBean.RequestMyCollectDataBean();
-            bean.setOrganId(SpUtils.getString("organizationId"));
+            bean.setOrganId(MmkvStore.getInt("organizationId"));
             bean.setIsCollect(view.getMarkType());
             bean.setPageNum(this.jzFeelingPage);
             bean.setPageSize(20);
@@ -571,7 +571,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             });
         } else {
             JZFeeling_RealTimeScreeningBean.RequestJZFeelCRTDataBean bean = view.getJzFeelingFilter();
-            bean.setOrganId(SpUtils.getString("organizationId"));
+            bean.setOrganId(String.valueOf(MmkvStore.getInt("organizationId")));
             bean.setPageNum(this.jzFeelingPage);
             bean.setPageSize(20);
             // isCollect is set after organId and paging; it is the only marker field this filter
@@ -631,7 +631,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
         if (!isFilter) {
             OverSeasBean.RequestMyLabelDataBean bean = new OverSeasBean.RequestMyLabelDataBean();
             bean.setSetLabel(view.getMarkType());
-            // organId comes from the view here, while every other request reads it from SpUtils.
+            // organId comes from the view here, while every other request reads it from MmkvStore.
             bean.setOrganId(view.getOrganId());
             bean.setPageSize(20);
             bean.setPageNum(this.overseasPage);
@@ -654,7 +654,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             });
         } else {
             OverSeasScreeningBean.RequestCRTDataBean bean = view.getOverseasFilter();
-            bean.setOrganId(SpUtils.getString("organizationId"));
+            bean.setOrganId(String.valueOf(MmkvStore.getInt("organizationId")));
             bean.setPageNum(this.overseasPage);
             bean.setPageSize(20);
             // setLabel takes the view's mark type and is the marker this request keeps, while
@@ -714,7 +714,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
         if (!isFilter) {
             JZFeelingBean.RequestMyLabelDataBean bean = new JZFeelingBean.RequestMyLabelDataBean();
-            bean.setOrganId(SpUtils.getString("organizationId"));
+            bean.setOrganId(MmkvStore.getInt("organizationId"));
             bean.setPageNum(this.jzFeelingPage);
             bean.setPageSize(20);
             // Unlike the collect request, this body sets setLabel instead of isCollect from the
@@ -739,7 +739,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             });
         } else {
             JZFeeling_RealTimeScreeningBean.RequestJZFeelCRTDataBean bean = view.getJzFeelingFilter();
-            bean.setOrganId(SpUtils.getString("organizationId"));
+            bean.setOrganId(String.valueOf(MmkvStore.getInt("organizationId")));
             bean.setPageNum(this.jzFeelingPage);
             bean.setPageSize(20);
             bean.setSetLabel(view.getMarkType());

@@ -1,10 +1,10 @@
 package app.presenter;
 
-import api.OverSeasRepo;
+import app.repository.OverSeasRepo;
 import api.OverSeasRepoImpl;
 import app.mvp.MvpPresenter;
 import app.mvp.ResponseCallback;
-import app.view.CollectView2;
+import contract.CollectView2;
 import com.google.gson.Gson;
 import com.torrera.nightmare.DataParsingOpinions.bean.BaseBean;
 import com.torrera.nightmare.DataParsingOpinions.bean.JZFeeling_RealTimeScreeningBean;

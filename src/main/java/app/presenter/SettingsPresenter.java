@@ -1,9 +1,9 @@
 package app.presenter;
 
-import api.EmptyRepo;
+import app.repository.EmptyRepo;
 import api.EmptyRepoImpl;
 import app.mvp.MvpPresenter;
-import app.view.PersonalCenterView;
+import contract.PersonalCenterView;
 
 /**
  * This class only holds the settings repository and issues no requests.

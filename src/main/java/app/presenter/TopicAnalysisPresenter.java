@@ -1,10 +1,10 @@
 package app.presenter;
 
-import api.TopicApi;
+import app.api.TopicApi;
 import api.TopicService;
 import app.mvp.MvpPresenter;
 import app.mvp.ResponseCallback;
-import app.view.TopicAnalysisView;
+import contract.TopicAnalysisView;
 import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;

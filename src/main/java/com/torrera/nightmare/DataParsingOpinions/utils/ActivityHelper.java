@@ -41,7 +41,7 @@ public class ActivityHelper {
     }
 
     public final void refreshFromLogin() {
-        String str = SpUtils.getString("get login data");
+        String str = MmkvStore.getString("get login data");
         // When nothing is stored, fromJson gets null and returns null, and the current text is
         // left unchanged.
         LoginBean.DataBean db = new Gson().fromJson(str, LoginBean.DataBean.class);

@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import logging.LogUtils2;
+import log.LogUtils2;
 import compat.DrawableUtils;
 
 /**
@@ -440,12 +440,12 @@ public class Utils {
         QbSdk.initX5Environment(context, new QbSdk.PreInitCallback() {
             @Override
             public void onCoreInitFinished() {
-                MonitorDetailView.log("开启TBS===X5加速失败");
+                LogUtils2.log(LOOK_TAG, "开启TBS===X5加速失败");
             }
 
             @Override
             public void onViewInitFinished(boolean success) {
-                MonitorDetailView.log("开启TBS===X5加速成功");
+                LogUtils2.log(LOOK_TAG, "开启TBS===X5加速成功");
             }
         });
     }
@@ -643,8 +643,8 @@ public class Utils {
         ViewGroup contentView = window.findViewById(android.R.id.content);
         View rootView = contentView.getChildAt(0);
         if (rootView != null) {
-            ViewCompat.M1(rootView, false);
-            ViewCompat.t1(rootView);
+            ViewCompat.setFitsSystemWindows(rootView, false);
+            ViewCompat.requestApplyInsets(rootView);
         }
     }
 

@@ -1,0 +1,7 @@
+package com.torrera.nightmare.DataParsingOpinions.bean;
+
+/**
+ * EventBus event: the home tab's red point (unread messages) changed.
+ */
+public class MessageEvent {
+}

@@ -1,0 +1,9 @@
+package contracts;
+
+import app.mvp.LoadingView;
+
+/**
+ * The event selection screen (ConfigPresenter); the presenter calls nothing on it.
+ */
+public interface SelectView extends LoadingView {
+}

@@ -1,0 +1,7 @@
+package service;
+
+/**
+ * Implemented by BlankApi; it makes no request.
+ */
+public interface BlankService {
+}
