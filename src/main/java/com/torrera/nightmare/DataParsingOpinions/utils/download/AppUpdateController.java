@@ -15,24 +15,27 @@ import com.torrera.nightmare.DataParsingOpinions.bean.APPVersionBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 import com.torrera.nightmare.DataParsingOpinions.utils.PermissionUtils;
-import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtil;
+import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 
 import java.util.List;
 
-import app.dialog.g_2;
-import app.dialog.j_2;
+import app.dialog.PrivacyDialog;
+
+import compat.DrawableUtils;
+
+import dialog.ConfirmDialog;
+
+import log.LogUtils2;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import v5.f_2;
-
-import z.d_2;
+import permission.PermissionCallbacks;
 
 /**
  * 检查中心
  *
  */
-public class AppUpdateController implements f_2 {
+public class AppUpdateController implements PermissionCallbacks {
 
     public final Activity activity;
     public final BaseResponse<APPVersionBean.ResponseDataBean> responseBean;
@@ -53,27 +56,27 @@ public class AppUpdateController implements f_2 {
         switch (responseBean.getData().getIsInstall()) {
             case 0:
                 if (isCheck) {
-                    ToastUtil.show(activity.getString(R.string.current_version_new));
+                    ToastUtils.show(activity.getString(R.string.current_version_new));
                 } else {
-                    q7.a_2.f("stcLook", activity.getString(R.string.current_version_new));
+                    LogUtils2.f("stcLook", activity.getString(R.string.current_version_new));
                 }
                 break;
             case 1:
-                new com.adorkable.iosdialog.a_2(activity)
-                        .b()
-                        .c(false)
-                        .j(activity.getString(R.string.select_update_message),null)
-                        .h(activity.getString(R.string.sure), d_2.e(activity, R.color.colorBlack_333333),this::onUpdateClick)
-                        .k();
+                new com.adorkable.iosdialog.AlertDialog(activity)
+                        .builder()
+                        .setCancelable(false)
+                        .setMsg(activity.getString(R.string.select_update_message),null)
+                        .setPositiveButton(activity.getString(R.string.sure), DrawableUtils.getColor(activity, R.color.colorBlack_333333),this::onUpdateClick)
+                        .show();
                 break;
             case 2:
-                new com.adorkable.iosdialog.a_2(activity)
-                        .b()
-                        .c(false)
-                        .j(activity.getString(R.string.select_update_message), null)
-                        .h(activity.getString(R.string.sure), d_2.e(activity, R.color.colorBlack_333333), this::onForceUpdateClick)
-                        .f(activity.getString(R.string.cancel_field), d_2.e(activity, R.color.colorBlack_333333), null)
-                        .k();
+                new com.adorkable.iosdialog.AlertDialog(activity)
+                        .builder()
+                        .setCancelable(false)
+                        .setMsg(activity.getString(R.string.select_update_message), null)
+                        .setPositiveButton(activity.getString(R.string.sure), DrawableUtils.getColor(activity, R.color.colorBlack_333333), this::onForceUpdateClick)
+                        .setNegativeButton(activity.getString(R.string.cancel_field), DrawableUtils.getColor(activity, R.color.colorBlack_333333), null)
+                        .show();
                 break;
             default:
         }
@@ -89,7 +92,7 @@ public class AppUpdateController implements f_2 {
 
     public final void checkPermissionAndDownload() {
         if (activity == null) return;
-        if (EasyPermissions.a(activity, permissions)) {
+        if (EasyPermissions.hasPermissions(activity, permissions)) {
             startDownload();
         } else {
             PermissionUtils.sdCardPermissionTask(activity);
@@ -102,7 +105,7 @@ public class AppUpdateController implements f_2 {
         }
         String downloadUrl = responseBean.getData().getDownloadUrl();
         if (downloadUrl == null) {
-            ToastUtil.show(activity.getString(R.string.download_url_null));
+            ToastUtils.show(activity.getString(R.string.download_url_null));
             return;
         }
         LoadProgressDialog progressDialog = new LoadProgressDialog(activity, "", false);
@@ -125,7 +128,7 @@ public class AppUpdateController implements f_2 {
             }
 
             private void showError(String err, LoadProgressDialog dialog) {
-                ToastUtil.show(err);
+                ToastUtils.show(err);
                 if (dialog.isShowing()) {
                     dialog.cancel();
                 }
@@ -146,7 +149,7 @@ public class AppUpdateController implements f_2 {
     }
 
     @Override
-    public void n(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         if (activity == null) {
             return;
         }
@@ -156,12 +159,12 @@ public class AppUpdateController implements f_2 {
     }
 
     @Override
-    public void e(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         if (perms.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE) || perms.contains(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            g_2 dialog = new g_2(activity, "缺少读写权限，无法正常操作。\n是否允许'数解舆情'访问您设备上的照片、媒体内容和文件？");
-            dialog.g(new j_2.a_2() {
+            ConfirmDialog dialog = new ConfirmDialog(activity, "缺少读写权限，无法正常操作。\n是否允许'数解舆情'访问您设备上的照片、媒体内容和文件？");
+            dialog.setListener(new PrivacyDialog.PrivacyActionListener() {
                 @Override
-                public void a() {
+                public void onAgree() {
                     Intent intent = new Intent();
                     intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     intent.setData(Uri.parse("package:com.torrera.nightmare.DataParsingOpinions"));
@@ -170,19 +173,19 @@ public class AppUpdateController implements f_2 {
 
                 @Override
                 public void onCancel() {
-                    dialog.c();
+                    dialog.dismiss();
                 }
             });
-            dialog.h();
+            dialog.show();
         }
     }
 
     @Override
-    public void a(int requestCode, int resultCode, @Nullable Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         checkPermissionAndDownload();
     }
 
-    public f_2 getPermissionCallbacks() {
+    public PermissionCallbacks getPermissionCallbacks() {
         return this;
     }
 

@@ -12,13 +12,15 @@ import androidx.work.ListenableWorker;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkRequest;
+import androidx.work.Constraints;
+import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import v1.o_2;
+import log.LogUtils2;
 
 public class DownloadWorker {
 
@@ -59,15 +61,15 @@ public class DownloadWorker {
 
 
     public final WorkRequest buildUpdateWorkRequest() {
-        v1.b_2 constraints = new v1.b_2.a_2()
-                .c(NetworkType.CONNECTED)
-                .d(false)
-                .g(true)
-                .b();
+        Constraints constraints = new Constraints.Builder()
+                .setRequiredNetworkType(NetworkType.CONNECTED)
+                .setRequiresBatteryNotLow(false)
+                .setRequiresStorageNotLow(true)
+                .build();
 
         return new OneTimeWorkRequest.Builder(UpdateAppWorker.class)
                 .setConstraints(constraints)
-                .j(1, TimeUnit.SECONDS)
+                .setInitialDelay(1, TimeUnit.SECONDS)
                 .addTag("updateApp")
                 .build();
     }
@@ -76,7 +78,7 @@ public class DownloadWorker {
         this.callback = callback;
         this.downloadUrl = downloadUrl;
         this.context = context;
-        o_2.p(context).j(buildUpdateWorkRequest());
+        WorkManager.getInstance(context).enqueue(buildUpdateWorkRequest());
     }
 
 
@@ -97,7 +99,7 @@ public class DownloadWorker {
         @NonNull
         public ListenableWorker.Result doWork() {
             if (DownloadWorker.peekInstance() == null) {
-                return ListenableWorker.Result.a();
+                return ListenableWorker.Result.failure();
             }
 
             new FileDownloader(DownloadWorker.getDownloadUrl(DownloadWorker.peekInstance()), new FileDownloader.DownloadListener2() {
@@ -124,7 +126,7 @@ public class DownloadWorker {
                 }
             });
 
-            return ListenableWorker.Result.d();
+            return ListenableWorker.Result.success();
         }
 
     }
@@ -145,7 +147,7 @@ public class DownloadWorker {
             mContext.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            q7.a_2.f("stcLook", e);
+            LogUtils2.f("stcLook", e);
         }
     }
 

@@ -5,17 +5,19 @@ import android.os.Environment;
 import com.torrera.nightmare.DataParsingOpinions.R;
 import com.torrera.nightmare.DataParsingOpinions.base.MyApplication;
 
-import db.b0_2;
-import db.d0_2;
-import db.e_2;
-import db.f_2;
-import db.z_2;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
+
+import log.LogUtils2;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,38 +32,38 @@ public class FileDownloader {
         File downloadDir = Environment.getExternalStorageDirectory();
         File file = new File(downloadDir, "DataParsingOpinions");
         if (!file.exists()) {
-            q7.a_2.f("stcLook", file.mkdirs());
+            LogUtils2.f("stcLook", file.mkdirs());
         }
         return new File(file, "DataParsingOpinions.apk");
     }
 
     public void download(String downloadUrl, DownloadListener2 listener) {
 
-        z_2 mOkHttpClient = new z_2.b_2()
-                .i(600, TimeUnit.SECONDS)
-                .C(600, TimeUnit.SECONDS)
-                .d();
-        b0_2 request = new b0_2.a_2().r(downloadUrl).b();
-        mOkHttpClient.a(request).e(new f_2() {
+        OkHttpClient mOkHttpClient = new OkHttpClient.Builder()
+                .connectTimeout(600, TimeUnit.SECONDS)
+                .readTimeout(600, TimeUnit.SECONDS)
+                .build();
+        Request request = new Request.Builder().url(downloadUrl).build();
+        mOkHttpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(@NotNull e_2 call, @NotNull IOException e) {
+            public void onFailure(@NotNull Call call, @NotNull IOException e) {
                 listener.onError(e.getMessage());
             }
 
             @Override
-            public void onResponse(@NotNull e_2 call, @NotNull d0_2 response) throws IOException {
+            public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
                 InputStream is = null;
                 byte[] buf = new byte[2048];
                 int len;
                 FileOutputStream fos = null;
-                if (response.o1() == 200) {
-                    if (response.e() == null) {
+                if (response.code() == 200) {
+                    if (response.body() == null) {
                         listener.onError(MyApplication.getAppContext().getString(R.string.response_data_null));
                         return;
                     }
                     try {
-                        is = response.e().byteStream();
-                        long total = response.e().contentLength();
+                        is = response.body().byteStream();
+                        long total = response.body().contentLength();
                         fos = new FileOutputStream(getApkFile());
                         long sum = 0;
                         while ((len = is.read(buf)) != -1) {
@@ -83,7 +85,7 @@ public class FileDownloader {
                         }
                     }
                 } else {
-                    listener.onError(response.w1());
+                    listener.onError(response.message());
                 }
             }
         });

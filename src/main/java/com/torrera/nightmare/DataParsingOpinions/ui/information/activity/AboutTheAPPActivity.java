@@ -33,7 +33,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 import contract.AppVersionView;
 
-import permission.PermissionHandler;
+import permission.PermissionCallbacks;
 
 import decoration.SpaceItemDecoration;
 
@@ -50,7 +50,7 @@ public class AboutTheAPPActivity extends BaseMvpActivity<AppVersionView, AppVers
     public RecyclerView rvVersions;
 
     public AppVersionAdapter versionAdapter;
-    public PermissionHandler downloadCallback;
+    public PermissionCallbacks downloadCallback;
 
     @Override
     public int getLayout() {
@@ -61,11 +61,11 @@ public class AboutTheAPPActivity extends BaseMvpActivity<AppVersionView, AppVers
     public void initViews() {
         tvTitle.setText("关于");
         ImmersionBar.with(this)
-                .M(true)
-                .R1(R.color.colorWhite_FFFFFF)
-                .Z(true)
-                .e2(true)
-                .H0();
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.colorWhite_FFFFFF)
+                .fullScreen(true)
+                .statusBarDarkFont(true)
+                .init();
 
         rvVersions.setLayoutManager(new LinearLayoutManager(this));
         // The spacing decoration must be added before the adapter fills the list.
@@ -79,8 +79,8 @@ public class AboutTheAPPActivity extends BaseMvpActivity<AppVersionView, AppVers
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // Results come back through showVersions, or through showToast on failure.
-        presenter.getVersionList(this);
+        // Results come back through onVersionListSuccess, or through onCheckVersionFailed on failure.
+        presenter.checkAppVersionList(this);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class AboutTheAPPActivity extends BaseMvpActivity<AppVersionView, AppVers
     }
 
     @Override
-    public void showVersions(BaseResponse<List<APPVersionBean.ResponseDataBean>> response) {
+    public void onVersionListSuccess(BaseResponse<List<APPVersionBean.ResponseDataBean>> response) {
         // A null response or null data leaves the current list, or the empty view, unchanged.
         if (null != response && null != response.getData()) {
             List<APPVersionBean.ResponseDataBean> data = response.getData();
@@ -99,14 +99,14 @@ public class AboutTheAPPActivity extends BaseMvpActivity<AppVersionView, AppVers
     }
 
     @Override
-    public void startDownload(BaseResponse<APPVersionBean.ResponseDataBean> bean) {
+    public void onCheckVersionSuccess(BaseResponse<APPVersionBean.ResponseDataBean> bean) {
         if (null != bean && null != bean.getData()) {
             // The controller receives the storage permissions it may need to request before
             // downloading.
             AppUpdateController controller = new AppUpdateController(this, PermissionUtils.SD_CARD_PERMISSIONS, bean);
-            // The handler is kept before checkUpdate runs. Permission and activity results that
+            // The callbacks are kept before checkUpdate runs. Permission and activity results that
             // arrive later are routed to it only while this field is non-null.
-            downloadCallback = controller.getPermissionHandler();
+            downloadCallback = controller.getPermissionCallbacks();
             controller.checkUpdate(true);
         } else {
             ToastUtils.show(getString(R.string.data_error));
@@ -114,7 +114,7 @@ public class AboutTheAPPActivity extends BaseMvpActivity<AppVersionView, AppVers
     }
 
     @Override
-    public void showToast(String message) {
+    public void onCheckVersionFailed(String message) {
         ToastUtils.show(message);
     }
 
@@ -143,7 +143,7 @@ public class AboutTheAPPActivity extends BaseMvpActivity<AppVersionView, AppVers
                 break;
             case R.id.tv_update:
                 // 获取更新
-                presenter.getLatestVersion(this);
+                presenter.checkAppVersion(this);
                 break;
             default:
                 break;
@@ -151,19 +151,19 @@ public class AboutTheAPPActivity extends BaseMvpActivity<AppVersionView, AppVers
     }
 
     @Override
-    public void e(int requestCode, @NonNull List<String> list) {
-        // This forwards only for request code 19, and only after startDownload has set
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> list) {
+        // This forwards only for request code 19, and only after onCheckVersionSuccess has set
         // downloadCallback. Other codes are ignored here.
         if (null != downloadCallback && requestCode == 19) {
-            downloadCallback.e(requestCode, list);
+            downloadCallback.onPermissionsDenied(requestCode, list);
         }
     }
 
     @Override
-    public void n(int requestCode, @NonNull List<String> list) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> list) {
         // The same gate as above applies: request code 19 and a non-null downloadCallback.
         if (null != downloadCallback && requestCode == 19) {
-            downloadCallback.n(requestCode, list);
+            downloadCallback.onPermissionsGranted(requestCode, list);
         }
     }
 

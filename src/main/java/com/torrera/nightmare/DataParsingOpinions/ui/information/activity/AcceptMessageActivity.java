@@ -23,10 +23,10 @@ import com.torrera.nightmare.DataParsingOpinions.base.BaseMvpActivity;
 import com.torrera.nightmare.DataParsingOpinions.bean.CurrencyBean;
 import com.torrera.nightmare.DataParsingOpinions.bean.MessageBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
-import com.torrera.nightmare.DataParsingOpinions.utils.ClickGuard;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
 import com.torrera.nightmare.DataParsingOpinions.utils.PromptTimeDialog;
-import com.torrera.nightmare.DataParsingOpinions.utils.SpUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,8 +35,8 @@ import java.util.List;
 import app.adapter.MessageTitleAdapter;
 import contract.AcceptMessageView;
 import app.dialog.ToneSelectDialog;
-import model.EventItem;
 import app.presenter.CustomerPresenter;
+import treelist.EventItem;
 
 public class AcceptMessageActivity extends BaseMvpActivity<AcceptMessageView, CustomerPresenter> implements AcceptMessageView {
 
@@ -77,15 +77,15 @@ public class AcceptMessageActivity extends BaseMvpActivity<AcceptMessageView, Cu
     public List<MessageBean.DataBean.SelectedEventsBean> selectedEvents;
 
     /**
-     * earlyFlag must be set before updateSetting because the presenter reads it through
-     * getEarlyFlag. setChecked in onDataLoaded also fires this when the state changes.
+     * earlyFlag must be set before loadStatistics because the presenter reads it through
+     * getIsEarly. setChecked in onCustomerInfoSuccess also fires this when the state changes.
      */
     private void onAcceptSwitchChanged(CompoundButton button, boolean checked) {
         earlyFlag = checked ? "1" : "0";
         // selectType tells the presenter which setting changed: 0 accept switch, 1 time range, 3
         // tonality.
         selectType = 0;
-        presenter.updateSetting(selectType);
+        presenter.loadStatistics(selectType);
         rl_time.setVisibility(checked ? View.VISIBLE : View.GONE);
     }
 
@@ -93,7 +93,7 @@ public class AcceptMessageActivity extends BaseMvpActivity<AcceptMessageView, Cu
         selectType = 3;
         tvSelectMold.setText(selectedValue);
         selectedMold = selectedValue;
-        presenter.updateSetting(selectType);
+        presenter.loadStatistics(selectType);
     }
 
     @Override
@@ -101,14 +101,13 @@ public class AcceptMessageActivity extends BaseMvpActivity<AcceptMessageView, Cu
         return R.layout.activity_accept_message;
     }
 
-    @Override
     public String getSelectedEventId() {
         return selectedEventId;
     }
 
 
     @Override
-    public String getEndTime2() {
+    public String getEndTime() {
         // Splits a range like "08:00至18:00" into "08:00" and "18:00". Without "至" or a second
         // half, both getters return "00:00". timeRange is set only from the time dialog result.
         if (timeRange.contains("至") && timeRange.split("至").length>1) {
@@ -119,7 +118,7 @@ public class AcceptMessageActivity extends BaseMvpActivity<AcceptMessageView, Cu
     }
 
     @Override
-    public String getStartTime2() {
+    public String getStartTime() {
         if (timeRange.contains("至") && timeRange.split("至").length>1) {
             String[] split = timeRange.split("至");
             return split[0];
@@ -128,7 +127,7 @@ public class AcceptMessageActivity extends BaseMvpActivity<AcceptMessageView, Cu
     }
 
     @Override
-    public String getSelectedMold() {
+    public String getTonality() {
         return selectedMold;
     }
 
@@ -139,20 +138,20 @@ public class AcceptMessageActivity extends BaseMvpActivity<AcceptMessageView, Cu
     }
 
     @Override
-    public LoadingDialog getLoadingDialog() {
+    public LoadProgressDialog getLoadingDialog() {
         return loadingDialog;
     }
 
     @Override
-    public void onCurrencyResponse(BaseResponse<CurrencyBean> userName) {
+    public void onStatisticsSuccess(BaseResponse<CurrencyBean> userName) {
         // After a successful update, reload so the screen reflects the stored settings.
         if (userName.getData().getCode() == 200) {
-            presenter.loadSetting();
+            presenter.loadCustomerInfo();
         }
     }
 
     @Override
-    public String getEarlyFlag() {
+    public String getIsEarly() {
         return earlyFlag;
     }
 
@@ -160,7 +159,7 @@ public class AcceptMessageActivity extends BaseMvpActivity<AcceptMessageView, Cu
     public void initViews() {
 
         tvTitle.setText("消息接收设置");
-        ImmersionBar.A2(this).M(true).R1(R.color.colorWhite_FFFFFF).Z(true).e2(true).H0();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorWhite_FFFFFF).fullScreen(true).statusBarDarkFont(true).init();
 
         tonalityOptions = Arrays.asList(getResources().getStringArray(R.array.message_opinion_tonal));
 
@@ -172,7 +171,7 @@ public class AcceptMessageActivity extends BaseMvpActivity<AcceptMessageView, Cu
     @Override
     public String getCustomerId() {
         // Reads the customer id stored under "customerId".
-        return SpUtils.getString("customerId");
+        return MmkvStore.getString("customerId");
     }
 
 
@@ -186,7 +185,7 @@ public class AcceptMessageActivity extends BaseMvpActivity<AcceptMessageView, Cu
     @OnClick({R.id.iv_back, R.id.tv_selectMold, R.id.tv_selectSj, R.id.tv_selectTime})
     public void onClick(View view) {
         // Rapid repeat clicks are dropped.
-        if (ClickGuard.isFastClick()) return;
+        if (ClickThrottle.isFastClick()) return;
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
@@ -207,7 +206,7 @@ public class AcceptMessageActivity extends BaseMvpActivity<AcceptMessageView, Cu
                         onMoldSelected(selectedValue);
                     });
                 }
-                tonalityDialog.showAt(getRootView());
+                tonalityDialog.showAt(getWindow().getDecorView());
                 break;
             case R.id.tv_selectSj:
                 Intent intentSj = new Intent(this, YJIncidentActivity.class);
@@ -223,24 +222,24 @@ public class AcceptMessageActivity extends BaseMvpActivity<AcceptMessageView, Cu
             selectType = 1;
             timeRange = data.getStringExtra("intentData");
             tvSelectTime.setText(timeRange);
-            presenter.updateSetting(selectType);
+            presenter.loadStatistics(selectType);
         } else {
             // Any other result, including a cancelled time dialog or a return from event selection
-            // (request 1), reloads settings. The list is cleared first because onDataLoaded
+            // (request 1), reloads settings. The list is cleared first because onCustomerInfoSuccess
             // appends to it.
             eventItems.clear();
-            presenter.loadSetting();
+            presenter.loadCustomerInfo();
 
         }
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        presenter.loadSetting();
+        presenter.loadCustomerInfo();
     }
 
     @Override
-    public void onDataLoaded(BaseResponse<MessageBean.DataBean> data) {
+    public void onCustomerInfoSuccess(BaseResponse<MessageBean.DataBean> data) {
         // The view is updated only for code 200 with non-null data.
         if (data != null && data.getData() != null && data.code == 200) {
             // Any non-zero isEarly counts as on.

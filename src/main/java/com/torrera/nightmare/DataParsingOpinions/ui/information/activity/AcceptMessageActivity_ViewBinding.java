@@ -48,7 +48,7 @@ public class AcceptMessageActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_selectTime, "field 'tvSelectTime' and method 'onClick'");
         target.tvSelectTime = Utils.castView(view, R.id.tv_selectTime, "field 'tvSelectTime'", TextView.class);
         viewSelectTime = view;
-        // Clicks are forwarded to onClick, which also applies ClickGuard.
+        // Clicks are forwarded to onClick, which also applies ClickThrottle.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.adapter.DeleteItemAdapter;
-import com.adorkable.iosdialog.a_2;
+import com.adorkable.iosdialog.AlertDialog;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
@@ -25,14 +25,14 @@ import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
 import com.torrera.nightmare.DataParsingOpinions.utils.DatePickerHelper;
 import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
-import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtil;
+import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 import compat.DrawableUtils;
 import app.dialog.SelectTagDialog;
-import layout.LayoutManagerFactory;
-import layout.SpaceItemDecoration;
 import app.presenter.TopicAnalysisPresenter;
-import view.TopicAnalysisView;
+import contract.TopicAnalysisView;
+import decoration.SpaceItemDecoration;
+import recycler.LayoutManagerFactory;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -40,7 +40,7 @@ import java.util.List;
 
 /**
  * Form screen for creating a topic. Commit first asks the presenter for the active-topic count,
- * and the add request is built and sent only in onTopicCountLoaded.
+ * and the add request is built and sent only in showAddLimit.
  */
 public class AddTopicActivity extends BaseMvpActivity<TopicAnalysisView, TopicAnalysisPresenter> implements TopicAnalysisView {
 
@@ -93,8 +93,8 @@ public class AddTopicActivity extends BaseMvpActivity<TopicAnalysisView, TopicAn
     }
 
     @Override
-    public void showMessage(String message) {
-        ToastUtil.show(message);
+    public void showError(String message) {
+        ToastUtils.show(message);
     }
 
     @Override
@@ -111,13 +111,13 @@ public class AddTopicActivity extends BaseMvpActivity<TopicAnalysisView, TopicAn
     @Override
     public void initViews() {
         activityContext = this;
-        ImmersionBar.with(this).M(true).R1(R.color.colorWhite_FFFFFF).Z(true).e2(true).H0();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorWhite_FFFFFF).fullScreen(true).statusBarDarkFont(true).init();
         tv_title.setText(getString(R.string.add_topic_field));
 
-        et_topic_name.setHint(Utils.sizedHint(14, getString(R.string.please_input_topic_name)));
-        et_start_time.setHint(Utils.sizedHint(14, getString(R.string.select_start_time_field)));
-        ed_add_key.setHint(Utils.sizedHint(14, getString(R.string.please_add_key_font_and_save)));
-        ed_fid_key.setHint(Utils.sizedHint(14, getString(R.string.please_input_fid_key_font_field)));
+        et_topic_name.setHint(Utils.createSizedSpan(14, getString(R.string.please_input_topic_name)));
+        et_start_time.setHint(Utils.createSizedSpan(14, getString(R.string.select_start_time_field)));
+        ed_add_key.setHint(Utils.createSizedSpan(14, getString(R.string.please_add_key_font_and_save)));
+        ed_fid_key.setHint(Utils.createSizedSpan(14, getString(R.string.please_input_fid_key_font_field)));
 
 
         rv_key_font.setLayoutManager(new LayoutManagerFactory().create(activityContext, true));
@@ -125,7 +125,7 @@ public class AddTopicActivity extends BaseMvpActivity<TopicAnalysisView, TopicAn
         keywordAdapter.setHasStableIds(true);
         rv_key_font.addItemDecoration(new SpaceItemDecoration(activityContext, 12, 0, 5));
         rv_key_font.setAdapter(keywordAdapter);
-        keywordAdapter.setData(keywords);
+        keywordAdapter.setNewData(keywords);
         keywordAdapter.setListener(this::removeKeyword);
     }
 
@@ -153,12 +153,12 @@ public class AddTopicActivity extends BaseMvpActivity<TopicAnalysisView, TopicAn
      */
     @Override
     public void onBackPressed() {
-        new a_2(activityContext)
-                .b()
-                .c(false)
-                .j(getString(R.string.context_not_save_cancel), null)
-                .h(getString(R.string.stay_current_page), DrawableUtils.getColor(activityContext, R.color.colorBlack_333333), null)
-                .f(getString(R.string.cancel_add), DrawableUtils.getColor(activityContext, R.color.colorBlue_3078FF), this::onCancelClicked).k();
+        new AlertDialog(activityContext)
+                .builder()
+                .setCancelable(false)
+                .setMsg(getString(R.string.context_not_save_cancel), null)
+                .setPositiveButton(getString(R.string.stay_current_page), DrawableUtils.getColor(activityContext, R.color.colorBlack_333333), null)
+                .setNegativeButton(getString(R.string.cancel_add), DrawableUtils.getColor(activityContext, R.color.colorBlue_3078FF), this::onCancelClicked).show();
     }
 
     /**
@@ -208,17 +208,17 @@ public class AddTopicActivity extends BaseMvpActivity<TopicAnalysisView, TopicAn
                 // text is added, so "  a " becomes "a".
                 String s = ed_add_key.getText() == null ? "" : ed_add_key.getText().toString();
                 if (s.equals("") || s.trim().equals("")) {
-                    ToastUtil.show(getString(R.string.key_not_null));
+                    ToastUtils.show(getString(R.string.key_not_null));
                     return;
                 }
-                keywordAdapter.addKeyword(s.trim());
+                keywordAdapter.addData(s.trim());
                 ed_add_key.setText("");
                 // After clearing, the hint is set again at the same size 14 used in initViews.
-                ed_add_key.setHint(Utils.sizedHint(14, getString(R.string.please_add_key_font_and_save)));
+                ed_add_key.setHint(Utils.createSizedSpan(14, getString(R.string.please_add_key_font_and_save)));
                 break;
             case R.id.b_commit:
                 // Nothing is submitted here. The add limit is loaded first, and the request goes
-                // out from onTopicCountLoaded.
+                // out from showAddLimit.
                 presenter.loadTopicAddLimit();
                 break;
         }
@@ -242,8 +242,8 @@ public class AddTopicActivity extends BaseMvpActivity<TopicAnalysisView, TopicAn
      * dialog is not shown.
      */
     @Override
-    public void onAddSuccess(BaseResponse<String> data) {
-        ToastUtil.show(data.getMsg());
+    public void showTopicDetail(BaseResponse<String> data) {
+        ToastUtils.show(data.getMsg());
         Intent intent = new Intent();
         intent.putExtra("intentData", "ok");
         setResult(RESULT_OK, intent);
@@ -251,18 +251,18 @@ public class AddTopicActivity extends BaseMvpActivity<TopicAnalysisView, TopicAn
     }
 
     @Override
-    public void onTopicCountLoaded(BaseResponse<List<TopicAnalysisBean.ResponseTopicListDataBean>> data) {
+    public void showAddLimit(BaseResponse<List<TopicAnalysisBean.ResponseTopicListDataBean>> data) {
         // A null response drops the commit without any message.
         if (data == null) {
             return;
         }
         // Three or more active topics blocks the add with a dialog, and no request is sent.
         if (data.getTotal() >= 3) {
-            new a_2(activityContext)
-                    .b()
-                    .c(false)
-                    .j("当前活动话题已达上限！请您关闭话题后再操作。", null)
-                    .h(getString(R.string.sure), DrawableUtils.getColor(activityContext, R.color.colorBlack_333333), null).k();
+            new AlertDialog(activityContext)
+                    .builder()
+                    .setCancelable(false)
+                    .setMsg("当前活动话题已达上限！请您关闭话题后再操作。", null)
+                    .setPositiveButton(getString(R.string.sure), DrawableUtils.getColor(activityContext, R.color.colorBlack_333333), null).show();
             return;
         }
 
@@ -281,7 +281,7 @@ public class AddTopicActivity extends BaseMvpActivity<TopicAnalysisView, TopicAn
 
         // The name is only checked for being empty and is not trimmed, so "  " passes.
         if (s1.equals("")) {
-            ToastUtil.show(getString(R.string.topic_name_none));
+            ToastUtils.show(getString(R.string.topic_name_none));
             return;
         }
         responseTopicListDataBean.setTopicName(s1);
@@ -289,7 +289,7 @@ public class AddTopicActivity extends BaseMvpActivity<TopicAnalysisView, TopicAn
         String s2 = et_start_time.getText() == null ? "" : et_start_time.getText().toString();
         // An empty start time means no date was picked. The formatted text is sent as it is.
         if (s2.equals("")) {
-            ToastUtil.show(getString(R.string.start_time_none));
+            ToastUtils.show(getString(R.string.start_time_none));
             return;
         }
         responseTopicListDataBean.setStartTime(s2);
@@ -318,18 +318,18 @@ public class AddTopicActivity extends BaseMvpActivity<TopicAnalysisView, TopicAn
     }
 
     @Override
-    public void onSelectCountLoaded(BaseResponse<TopicAnalysisBean.ResponseSelectCountDataBean> data) {
+    public void showSelectCount(BaseResponse<TopicAnalysisBean.ResponseSelectCountDataBean> data) {
 
     }
 
 
     @Override
-    public void onLoadEmpty() {
+    public void showEnd() {
 
     }
 
     @Override
-    public void onTopicListLoaded(BaseResponse<List<TopicAnalysisBean.ResponseTopicListDataBean>> data, boolean isRefresh) {
+    public void showTopics(BaseResponse<List<TopicAnalysisBean.ResponseTopicListDataBean>> data, boolean isRefresh) {
 
     }
 }

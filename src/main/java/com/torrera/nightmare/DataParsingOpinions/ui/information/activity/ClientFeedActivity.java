@@ -16,7 +16,7 @@ import com.torrera.nightmare.DataParsingOpinions.R;
 import com.torrera.nightmare.DataParsingOpinions.base.BaseMvpActivity;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
-import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtil;
+import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 import log.LogUtils2;
 import app.presenter.FeedbackPresenter;
 import view.ClientFeedView;
@@ -72,11 +72,11 @@ public class ClientFeedActivity extends BaseMvpActivity<ClientFeedView, Feedback
     public void initViews() {
 
         ImmersionBar.with(this)
-                .M(true)
-                .R1(R.color.colorWhite_FFFFFF)
-                .Z(true)
-                .e2(true)
-                .H0();
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.colorWhite_FFFFFF)
+                .fullScreen(true)
+                .statusBarDarkFont(true)
+                .init();
 
         iv_back.setVisibility(View.VISIBLE);
         tv_title.setText("意见反馈");
@@ -120,7 +120,7 @@ public class ClientFeedActivity extends BaseMvpActivity<ClientFeedView, Feedback
     }
 
     @Override
-    public void saveStcLook(String stcLook) {
+    public void onFeedbackFailed(String stcLook) {
         LogUtils2.save("stcLook", stcLook);
     }
 
@@ -146,13 +146,13 @@ public class ClientFeedActivity extends BaseMvpActivity<ClientFeedView, Feedback
                 // Whitespace-only text counts as empty. The description is checked first, so when
                 // both fields are empty only its toast shows.
                 if (desc == null || desc.toString().trim().equals("")) {
-                    ToastUtil.show("反馈描述不能为空");
+                    ToastUtils.show("反馈描述不能为空");
                     return;
                 }
 
                 Editable title = questionTitle.getText();
                 if (title == null || title.toString().trim().equals("")) {
-                    ToastUtil.show("问题与意见不能为空");
+                    ToastUtils.show("问题与意见不能为空");
                     return;
                 }
                 // The untrimmed text is sent, description first, then title.
@@ -165,8 +165,8 @@ public class ClientFeedActivity extends BaseMvpActivity<ClientFeedView, Feedback
      * Closes after the toast and sets no result.
      */
     @Override
-    public void onSubmitSuccess(BaseResponse<String> data) {
-        ToastUtil.show("提交成功");
+    public void onFeedbackSuccess(BaseResponse<String> data) {
+        ToastUtils.show("提交成功");
         finish();
     }
 

@@ -24,26 +24,25 @@ import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.fragment.FeelingReportFragment;
 import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
 import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
-import com.torrera.nightmare.DataParsingOpinions.utils.StatusBarUtil;
-import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtil;
+import com.torrera.nightmare.DataParsingOpinions.utils.ActivityHelper;
+import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
-import com.torrera.nightmare.DataParsingOpinions.utils.WatermarkManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.OpinionReportAdapter;
 import app.presenter.OpinionReportPresenter;
+import app.statusbar.StatusBarStyle;
 
-import views.FeelingReportView;
+import contract.FeelingReportView;
 
 import decoration.SpaceItemDecoration;
 
-import j7.j_2;
-
 /**
- * Screen listing opinion reports. type() and getKeyword() expose reportType and keyword through
+ * Screen listing opinion reports. type() and getReportType() expose reportType and keyword through
  * the FeelingReportView interface. The special and convention tabs only swap which filter panel is
  * visible.
  */
@@ -90,52 +89,52 @@ public class FeelingsReportActivity extends BaseMvpActivity<FeelingReportView, O
 
     // MVP 回调实现
     @Override
-    public void onReportListLoaded(BaseResponse<List<OpinionReportBean.ResponseDataBean>> response, boolean isRefresh) {
+    public void onReportListSuccess(BaseResponse<List<OpinionReportBean.ResponseDataBean>> response, boolean isRefresh) {
         // These two calls run on every result, whether it came from a refresh or a load-more, and
-        // onLoadFailed repeats them.
-        srf_feeling_refresh.H(); // 完成刷新
-        srf_feeling_refresh.g(); // 完成加载
+        // onRequestFailed repeats them.
+        srf_feeling_refresh.finishRefresh(); // 完成刷新
+        srf_feeling_refresh.finishLoadMore(); // 完成加载
 
         // A null response or null rows leaves the list as it was and only shows a toast. An empty
         // but non-null list still reaches the adapter.
         if (response != null && response.getRows() != null) {
             if (isRefresh) {
-                adapter.r1(response.getRows()); // 刷新数据
+                adapter.setNewData(response.getRows()); // 刷新数据
             } else {
-                adapter.k(response.getRows()); // 加载更多数据
+                adapter.addData(response.getRows()); // 加载更多数据
             }
         } else {
-            ToastUtil.show(getString(R.string.no_data)); // 无数据
+            ToastUtils.show(getString(R.string.no_data)); // 无数据
 
         }
     }
 
     @Override
-    public void onDetailDataLoaded(BaseResponse<OpinionReportBean.ResponseDetailDataBean> response) {
+    public void onReportDetailSuccess(BaseResponse<OpinionReportBean.ResponseDetailDataBean> response) {
         // 如果需要处理详情数据，可以在这里实现
     }
 
     @Override
-    public void onReportDetailLoaded(BaseResponse<OpinionReportBean.ResponseDetailUrlDataBean> response) {
+    public void onReportDetailUrlSuccess(BaseResponse<OpinionReportBean.ResponseDetailUrlDataBean> response) {
         if (response != null && response.getData() != null) {
-            // 跳转到WebViewActivity展示详情URL
-            WebViewActivity.startWithUrlAndTitle(this, response.getData().getReportDocUrl(), "报告详情");
+            // 跳转到X5WebViewActivity展示详情URL
+            X5WebViewActivity.startWithUrlAndTitle(this, response.getData().getReportDocUrl(), "报告详情");
         } else {
-            ToastUtil.show(getString(R.string.no_data)); // 无数据
+            ToastUtils.show(getString(R.string.no_data)); // 无数据
         }
     }
 
     @Override
-    public void onLoadFailed(String error) {
-        srf_feeling_refresh.H(); // 完成刷新
-        srf_feeling_refresh.g(); // 完成加载
-        ToastUtil.show(error); // 提示错误信息
+    public void onRequestFailed(String error) {
+        srf_feeling_refresh.finishRefresh(); // 完成刷新
+        srf_feeling_refresh.finishLoadMore(); // 完成加载
+        ToastUtils.show(error); // 提示错误信息
 
     }
 
     @Override
-    public void disableLoadMore() {
-        srf_feeling_refresh.h0(false); // 禁用加载更多功能
+    public void noMoreData() {
+        srf_feeling_refresh.setEnableLoadMore(false); // 禁用加载更多功能
 
     }
 
@@ -145,7 +144,7 @@ public class FeelingsReportActivity extends BaseMvpActivity<FeelingReportView, O
     }
 
     @Override
-    public String getKeyword() {
+    public String getReportType() {
         return keyword;
     }
 
@@ -157,25 +156,25 @@ public class FeelingsReportActivity extends BaseMvpActivity<FeelingReportView, O
 
     public final void initRefreshLayout() {
         // 启用加载更多功能
-        srf_feeling_refresh.h0(true);
+        srf_feeling_refresh.setEnableLoadMore(true);
 
-        srf_feeling_refresh.z(); // 预先触发刷新
+        srf_feeling_refresh.autoRefresh(); // 预先触发刷新
 
-        srf_feeling_refresh.E(this::onRefreshData); // 设置刷新监听器
-        srf_feeling_refresh.J(this::onLoadMoreData); // 设置加载更多监听器
+        srf_feeling_refresh.setOnRefreshListener(this::onRefreshData); // 设置刷新监听器
+        srf_feeling_refresh.setOnLoadMoreListener(this::onLoadMoreData); // 设置加载更多监听器
 
     }
 
-    private void onRefreshData(j_2 refreshLayout) {
-        // Reverses any h0(false) set by disableLoadMore() before each new refresh request.
-        srf_feeling_refresh.h0(true); // 启用加载更多功能
-        mPresenter.refreshReports();
+    private void onRefreshData(RefreshLayout refreshLayout) {
+        // Reverses any setEnableLoadMore(false) set by noMoreData() before each new refresh request.
+        srf_feeling_refresh.setEnableLoadMore(true); // 启用加载更多功能
+        presenter.reloadFirstPage();
     }
 
-    private void onLoadMoreData(j_2 refreshLayout) {
-        // Nothing is re-enabled here, so after disableLoadMore() only a refresh brings the earlier
-        // h0 state back.
-        mPresenter.loadMoreReports();
+    private void onLoadMoreData(RefreshLayout refreshLayout) {
+        // Nothing is re-enabled here, so after noMoreData() only a refresh brings the earlier
+        // setEnableLoadMore state back.
+        presenter.loadNextPage();
     }
 
 
@@ -187,8 +186,8 @@ public class FeelingsReportActivity extends BaseMvpActivity<FeelingReportView, O
 
     @Override
     public void initViews() {
-        WatermarkManager.getInstance().showWatermark(this, 1);
-        StatusBarUtil.setStatusBarDarkMode(this, false);
+        ActivityHelper.getInstance().showWatermark(this, 1);
+        StatusBarStyle.setDarkStatusBar(this, false);
         Utils.applyStatusBarFix(this);
 
         act_feeling_sreport.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false)); // 设置线性布局参数
@@ -203,7 +202,7 @@ public class FeelingsReportActivity extends BaseMvpActivity<FeelingReportView, O
         // itself.
         View emptyView = LayoutInflater.from(this).inflate(R.layout.no_data_layout, null, false); // 加载空数据布局
 
-        adapter.c1(emptyView); // 设置空布局
+        adapter.setEmptyView(emptyView); // 设置空布局
         // Start-up visibility matches reportType = 1.
         special_reclear.setVisibility(View.VISIBLE);
 
@@ -216,8 +215,8 @@ public class FeelingsReportActivity extends BaseMvpActivity<FeelingReportView, O
             fragments.add(FeelingReportFragment.newInstance(title));
         }
         // 绑定 TabLayout 和 ViewPager
-        feeling_hotList_tab.u(feeling_hotList_viewPage, titles, this, fragments);
-        feeling_hotList_viewPage.c(new ViewPager.OnPageChangeListener() {
+        feeling_hotList_tab.setViewPager(feeling_hotList_viewPage, titles, this, fragments);
+        feeling_hotList_viewPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -232,7 +231,7 @@ public class FeelingsReportActivity extends BaseMvpActivity<FeelingReportView, O
             }
         });
 
-        adapter.v1(this::onReportItemClick); // 设置条目点击事件
+        adapter.setOnItemClickListener(this::onReportItemClick); // 设置条目点击事件
 
 
     }
@@ -269,11 +268,11 @@ public class FeelingsReportActivity extends BaseMvpActivity<FeelingReportView, O
                 special_title.setTextColor(Color.parseColor("#3078FF"));
                 convention_title.setBackgroundResource(R.drawable.bg_blue_radius__3cabff_3dp);
                 convention_title.setTextColor(Color.parseColor("#FFFFFF"));
-                // Both fields are set before refreshReports(), so type() and getKeyword() already
+                // Both fields are set before reloadFirstPage(), so type() and getReportType() already
                 // return the new filter if they are read during that request.
                 reportType = 1;
                 keyword = "";
-                mPresenter.refreshReports();
+                presenter.reloadFirstPage();
 
                 break;
 
@@ -303,9 +302,9 @@ public class FeelingsReportActivity extends BaseMvpActivity<FeelingReportView, O
     private void onReportItemClick(BaseQuickAdapter adapter, View view, int position) {
         // This reads the field adapter, not the lambda parameter of the same name. position is
         // used directly as the list index.
-        OpinionReportBean.ResponseDataBean item = this.adapter.N().get(position);
+        OpinionReportBean.ResponseDataBean item = this.adapter.getData().get(position);
 
-        mPresenter.loadReportDetail(String.valueOf(item.getReportId()));
+        presenter.loadReportDetailUrl(String.valueOf(item.getReportId()));
 
 
     }

@@ -19,8 +19,7 @@ import com.torrera.nightmare.DataParsingOpinions.bean.MediaHotListBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.fragment.MediaHotListFragment;
 import com.torrera.nightmare.DataParsingOpinions.utils.ActivityHelper;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
-import com.torrera.nightmare.DataParsingOpinions.utils.StatusBarUtil;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 
@@ -30,6 +29,7 @@ import java.util.List;
 import contract.MediaHotListView;
 
 import app.presenter.MediaHotPresenter;
+import app.statusbar.StatusBarStyle;
 
 /**
  * 全媒体热点列表页面
@@ -51,7 +51,7 @@ public class MediaHotListActivity extends BaseMvpActivity<MediaHotListView, Medi
     }
 
     @Override
-    public LoadingDialog getLoadingDialog() {
+    public LoadProgressDialog getLoadingDialog() {
         return loadingDialog;
     }
 
@@ -66,7 +66,7 @@ public class MediaHotListActivity extends BaseMvpActivity<MediaHotListView, Medi
      */
     @Override
     public void initViews() {
-        StatusBarUtil.setStatusBarDarkMode(this, false);
+        StatusBarStyle.setDarkStatusBar(this, false);
         Utils.applyStatusBarFix(this);
         tv_title.setText(R.string.media_hot_list_field);
         iv_right.setVisibility(View.GONE);
@@ -77,7 +77,7 @@ public class MediaHotListActivity extends BaseMvpActivity<MediaHotListView, Medi
     @Override
     public void initData(Bundle savedInstanceState) {
         // Tabs are built only when showTitles receives the list. Until then the pager stays empty.
-        mPresent.load();
+        presenter.loadTitleList();
     }
 
     @Override
@@ -102,17 +102,17 @@ public class MediaHotListActivity extends BaseMvpActivity<MediaHotListView, Medi
     }
 
     @Override
-    public void showContents(BaseResponse<List<MediaHotListBean.ResponseContentDataBean>> listBaseResponse) {
+    public void showHotList(BaseResponse<List<MediaHotListBean.ResponseContentDataBean>> listBaseResponse) {
 
     }
 
     @Override
-    public void showTip(String tip) {
+    public void showTitleError(String tip) {
 
     }
 
     @Override
-    public void showError(String error) {
+    public void showHotError(String error) {
 
     }
 

@@ -22,13 +22,12 @@ import com.torrera.nightmare.DataParsingOpinions.bean.OverSeasScreeningBean;
 import com.torrera.nightmare.DataParsingOpinions.bean.ScreenshotsBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.utils.ActivityHelper;
-import com.torrera.nightmare.DataParsingOpinions.utils.ClickGuard;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
-import j7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -84,7 +83,7 @@ public class MonitoringDomesticDetailsActivity extends BaseMvpActivity<MonitorDe
     public TextView tv_early;
 
     /**
-     * Set only by a successful onDetailLoaded and null before that. The copy and original-text
+     * Set only by a successful showDetailContent and null before that. The copy and original-text
      * buttons check it and do nothing while it is null.
      */
     public MonitorDetailBean.ResponseDetailContentDataBean detailBean;
@@ -108,11 +107,11 @@ public class MonitoringDomesticDetailsActivity extends BaseMvpActivity<MonitorDe
     public void initViews() {
         ActivityHelper.getInstance().showWatermark(this,1);
 
-        ImmersionBar.A2(this)
-                .M(true)
-                .R1( R.color.colorWhite_FFFFFF)
-                .Z(true)
-                .e2(true).H0();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor( R.color.colorWhite_FFFFFF)
+                .fullScreen(true)
+                .statusBarDarkFont(true).init();
 
         context = this;
         tv_title.setText(getString(R.string.detail));
@@ -129,24 +128,24 @@ public class MonitoringDomesticDetailsActivity extends BaseMvpActivity<MonitorDe
         /**
          * 接口请求
          */
-        refresh.z();
+        refresh.autoRefresh();
         // The detail request is sent only from this refresh callback. dataId is captured once and
         // parsed again on every refresh.
-        refresh.E(refreshLayout -> requestContent(dataId,refreshLayout));
+        refresh.setOnRefreshListener(refreshLayout -> requestContent(dataId,refreshLayout));
     }
 
-    private void requestContent(String dataId,j_2 refreshLayout) {
+    private void requestContent(String dataId,RefreshLayout refreshLayout) {
         // dataId must be the JSON form of RequestMonitorContentBean, because Gson maps it straight
         // onto that class.
         final MonitorDetailBean.RequestMonitorContentBean monitorContentBean = new Gson().fromJson(dataId, MonitorDetailBean.RequestMonitorContentBean.class);
         /**
          * 查看国内/海外舆情详情
          */
-        presenter.getMonitorDetail(false, monitorContentBean);
+        presenter.loadDetailContent(false, monitorContentBean);
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         // This checks for a dialog that was never created or is already closed, so calling it more
         // than once does no harm.
         if (loadingDialog != null && loadingDialog.isShowing()) {
@@ -155,21 +154,21 @@ public class MonitoringDomesticDetailsActivity extends BaseMvpActivity<MonitorDe
     }
 
     @Override
-    public MonitorDetailBean.RequestScreenDataBean getScreenParams() {
+    public MonitorDetailBean.RequestScreenDataBean getScreenRequest() {
         return null;
     }
 
     @Override
-    public void onRefreshDone() {
+    public void showNoMoreData() {
 
     }
 
     @Override
-    public void onDetailLoaded(boolean isRefresh, BaseResponse<MonitorDetailBean.ResponseDetailContentDataBean> response) {
-        // A missing response or body leaves detailBean and the layout visibility as they were. H()
+    public void showDetailContent(boolean isRefresh, BaseResponse<MonitorDetailBean.ResponseDetailContentDataBean> response) {
+        // A missing response or body leaves detailBean and the layout visibility as they were. finishRefresh()
         // is still called on the refresh layout, the same as on success.
         if (response == null || response.getData() == null) {
-            refresh.H();
+            refresh.finishRefresh();
             ToastUtils.show(getString(R.string.data_error));
             return;
         }
@@ -197,73 +196,73 @@ public class MonitoringDomesticDetailsActivity extends BaseMvpActivity<MonitorDe
         // The content layouts are made visible only here, after every field has been set.
         main_layout.setVisibility(View.VISIBLE);
         second_layout.setVisibility(View.VISIBLE);
-        refresh.H();
+        refresh.finishRefresh();
 
     }
 
     @Override
-    public void onDetailListLoaded(BaseResponse<MonitorDetailBean.ResponseDetailListDataBean> response, boolean isLoadMore) {
+    public void showDetailList(BaseResponse<MonitorDetailBean.ResponseDetailListDataBean> response, boolean isLoadMore) {
 
     }
 
     @Override
-    public void onRealTimeScreeningLoaded(BaseResponse<JZFeeling_RealTimeScreeningBean.ResponseDataBean> bean) {
+    public void showJzScreenList(BaseResponse<JZFeeling_RealTimeScreeningBean.ResponseDataBean> bean) {
 
     }
 
     @Override
-    public void onItemDeleted(BaseResponse<String> response, int position) {
+    public void showContent(BaseResponse<String> response, int position) {
 
     }
 
     @Override
-    public void onEvaluationLoaded(BaseResponse<List<MonitorDetailBean.ResponseEvaluationDataBean>> response, boolean isLoadMore) {
+    public void showEvaluations(BaseResponse<List<MonitorDetailBean.ResponseEvaluationDataBean>> response, boolean isLoadMore) {
 
     }
 
     @Override
-    public void onDeleteFinished(BaseResponse<String> response) {
+    public void showMonitorResult(BaseResponse<String> response) {
 
     }
 
     @Override
-    public void onDirectionalScreenLoaded(String url, BaseResponse<MonitorDetailBean.ResponseOverSeaDirectionalScreenDataBean> response) {
+    public void showOverseaDirectional(String url, BaseResponse<MonitorDetailBean.ResponseOverSeaDirectionalScreenDataBean> response) {
 
     }
 
     @Override
-    public void onOverSeasScreeningLoaded(BaseResponse<List<OverSeasScreeningBean.ResponseDataBean>> response) {
+    public void showOverseasScreens(BaseResponse<List<OverSeasScreeningBean.ResponseDataBean>> response) {
 
     }
 
     @Override
-    public void onGpScreenLoaded(BaseResponse<List<MonitorDetailBean.ResponseGPScreenDataBean>> response) {
+    public void showGpScreens(BaseResponse<List<MonitorDetailBean.ResponseGPScreenDataBean>> response) {
 
     }
 
     @Override
-    public void onJzStateLoaded(BaseResponse<ScreenshotsBean.ResponseJZStateDataBean> bean) {
+    public void showJzState(BaseResponse<ScreenshotsBean.ResponseJZStateDataBean> bean) {
 
     }
 
     @Override
-    public void onJzFeelLoaded(BaseResponse<ScreenshotsBean.ResponseJZFeelDataBean> bean) {
+    public void showJzResult(BaseResponse<ScreenshotsBean.ResponseJZFeelDataBean> bean) {
 
     }
 
     @Override
-    public LoadingDialog getPresenter() {
+    public LoadProgressDialog getLoadingDialog() {
         // This hands out the shared loadingDialog itself, which may be null.
         return loadingDialog;
     }
 
     @Override
-    public void onLoadFailed(Utils.FAILED_TYPE type, String errorInfo) {
+    public void showError(Utils.FAILED_TYPE type, String errorInfo) {
         ToastUtils.show(errorInfo);
-        // Only CONTENT failures call H() on the refresh layout. Other failure types only show the
+        // Only CONTENT failures call finishRefresh() on the refresh layout. Other failure types only show the
         // toast.
         if(type == Utils.FAILED_TYPE.CONTENT){
-            refresh.H();
+            refresh.finishRefresh();
         }
     }
 
@@ -271,7 +270,7 @@ public class MonitoringDomesticDetailsActivity extends BaseMvpActivity<MonitorDe
     public void onClick(View view){
         // Fast repeated taps are dropped before any branch runs. This is on top of the debouncing
         // listener set by the binding.
-        if (ClickGuard.isFastClick()) {
+        if (ClickThrottle.isFastClick()) {
             return;
         }
        switch (view.getId()){

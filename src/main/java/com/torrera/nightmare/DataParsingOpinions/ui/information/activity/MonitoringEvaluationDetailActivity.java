@@ -30,13 +30,12 @@ import com.torrera.nightmare.DataParsingOpinions.bean.OverSeasScreeningBean;
 import com.torrera.nightmare.DataParsingOpinions.bean.ScreenshotsBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.utils.ActivityHelper;
-import com.torrera.nightmare.DataParsingOpinions.utils.ClickGuard;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
-import j7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -115,11 +114,11 @@ public class MonitoringEvaluationDetailActivity extends BaseMvpActivity<MonitorD
     public void initViews() {
         context = this;
         ActivityHelper.getInstance().showWatermark(this,1);
-        ImmersionBar.A2(this)
-                .M(true)
-                .R1( R.color.colorWhite_FFFFFF)
-                .Z(true)
-                .e2(true).H0();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor( R.color.colorWhite_FFFFFF)
+                .fullScreen(true)
+                .statusBarDarkFont(true).init();
 
         String content = getIntent().getStringExtra("intentData");
         // The extra must be the JSON form of RequestMonitorContentBean. The request methods below
@@ -140,7 +139,7 @@ public class MonitoringEvaluationDetailActivity extends BaseMvpActivity<MonitorD
         commentAdapter = new MonitorCommentAdapter(R.layout.item_monitor_evaluation_detail);
         commentRecyclerView.setAdapter(commentAdapter);
         // Tapping an item opens the action dialog for that adapter position.
-        commentAdapter.v1((adapter, view, position) -> showCommentDialog(adapter,view, position));
+        commentAdapter.setOnItemClickListener((adapter, view, position) -> showCommentDialog(adapter,view, position));
     }
 
     @Override
@@ -149,24 +148,24 @@ public class MonitoringEvaluationDetailActivity extends BaseMvpActivity<MonitorD
         /**
          * 下拉刷新
          */
-        refresh_layout.z();
-        refresh_layout.h0(true);
+        refresh_layout.autoRefresh();
+        refresh_layout.setEnableLoadMore(true);
         // Refresh and load-more send the same four arguments. Only the presenter method differs.
-        refresh_layout.E(refreshLayout -> refreshComments(refreshLayout));
-        refresh_layout.J(refreshLayout -> loadMoreComments(refreshLayout));
+        refresh_layout.setOnRefreshListener(refreshLayout -> refreshComments(refreshLayout));
+        refresh_layout.setOnLoadMoreListener(refreshLayout -> loadMoreComments(refreshLayout));
     }
 
-    private void refreshComments(j_2 refreshLayout) {
+    private void refreshComments(RefreshLayout refreshLayout) {
         // dataId is always sent as text through String.valueOf.
         presenter.refreshEvaluation(String.valueOf(requestBean.getDataId()), requestBean.getCommentId(), requestBean.getRank(), requestBean.getMonitorId());
     }
-    private void loadMoreComments(j_2 refreshLayout) {
+    private void loadMoreComments(RefreshLayout refreshLayout) {
         presenter.loadMoreEvaluation(String.valueOf(requestBean.getDataId()), requestBean.getCommentId(), requestBean.getRank(), requestBean.getMonitorId());
     }
 
     @OnClick({R.id.iv_back,R.id.tv_right})
     public void onClick(View view){
-        if (ClickGuard.isFastClick()) {
+        if (ClickThrottle.isFastClick()) {
             return;
         }
         switch (view.getId()){
@@ -175,8 +174,8 @@ public class MonitoringEvaluationDetailActivity extends BaseMvpActivity<MonitorD
                 break;
             case R.id.tv_right:
                 // Deletes the item described by requestBean. On success the reply arrives through
-                // onDeleteFinished.
-                presenter.deleteEvaluation(requestBean);
+                // showMonitorResult.
+                presenter.loadMonitorContent(requestBean);
                 break;
         }
     }
@@ -184,12 +183,12 @@ public class MonitoringEvaluationDetailActivity extends BaseMvpActivity<MonitorD
     private void showCommentDialog(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         // Taps inside the guard window are ignored, so a quick double tap does not open two
         // dialogs.
-        if (ClickGuard.isFastClick()) {
+        if (ClickThrottle.isFastClick()) {
             return;
         }
         // The child bean and position are captured here. Copy and delete later act on these
         // captured values.
-        final MonitorDetailBean.ResponseEvaluationDataBean.ChildDataBean childDataBean = commentAdapter.b0(position);
+        final MonitorDetailBean.ResponseEvaluationDataBean.ChildDataBean childDataBean = commentAdapter.getItem(position);
 
         final AlertDialog alertDialog = new AlertDialog.Builder(context).create();
         final View childView = LayoutInflater.from(context).inflate(R.layout.dialog_evaluation, null, false);
@@ -247,93 +246,93 @@ public class MonitoringEvaluationDetailActivity extends BaseMvpActivity<MonitorD
         }
         if (childDataBean != null) {
             // Rank "2" and the child's dataId are written into the shared requestBean. The
-            // position is passed along so onItemDeleted can remove that row.
+            // position is passed along so showContent can remove that row.
             requestBean.setRank(String.valueOf(2));
             requestBean.setDataId(String.valueOf(childDataBean.getDataId()));
-            presenter.deleteComment(requestBean, position);
+            presenter.loadMonitorContentForIndex(requestBean, position);
         }
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.cancel();
         }
     }
 
     @Override
-    public MonitorDetailBean.RequestScreenDataBean getScreenParams() {
+    public MonitorDetailBean.RequestScreenDataBean getScreenRequest() {
         return null;
     }
 
     @Override
-    public void onRefreshDone() {
+    public void showNoMoreData() {
 
     }
 
     @Override
-    public void onDetailLoaded(boolean isRefresh, BaseResponse<MonitorDetailBean.ResponseDetailContentDataBean> response) {
+    public void showDetailContent(boolean isRefresh, BaseResponse<MonitorDetailBean.ResponseDetailContentDataBean> response) {
 
     }
 
     @Override
-    public void onDetailListLoaded(BaseResponse<MonitorDetailBean.ResponseDetailListDataBean> response, boolean isLoadMore) {
+    public void showDetailList(BaseResponse<MonitorDetailBean.ResponseDetailListDataBean> response, boolean isLoadMore) {
 
     }
 
     @Override
-    public void onRealTimeScreeningLoaded(BaseResponse<JZFeeling_RealTimeScreeningBean.ResponseDataBean> bean) {
+    public void showJzScreenList(BaseResponse<JZFeeling_RealTimeScreeningBean.ResponseDataBean> bean) {
 
     }
 
     @Override
-    public void onDirectionalScreenLoaded(String url, BaseResponse<MonitorDetailBean.ResponseOverSeaDirectionalScreenDataBean> response) {
+    public void showOverseaDirectional(String url, BaseResponse<MonitorDetailBean.ResponseOverSeaDirectionalScreenDataBean> response) {
 
     }
 
     @Override
-    public void onOverSeasScreeningLoaded(BaseResponse<List<OverSeasScreeningBean.ResponseDataBean>> response) {
+    public void showOverseasScreens(BaseResponse<List<OverSeasScreeningBean.ResponseDataBean>> response) {
 
     }
 
     @Override
-    public void onGpScreenLoaded(BaseResponse<List<MonitorDetailBean.ResponseGPScreenDataBean>> response) {
+    public void showGpScreens(BaseResponse<List<MonitorDetailBean.ResponseGPScreenDataBean>> response) {
 
     }
 
     @Override
-    public void onJzStateLoaded(BaseResponse<ScreenshotsBean.ResponseJZStateDataBean> bean) {
+    public void showJzState(BaseResponse<ScreenshotsBean.ResponseJZStateDataBean> bean) {
 
     }
 
     @Override
-    public void onJzFeelLoaded(BaseResponse<ScreenshotsBean.ResponseJZFeelDataBean> bean) {
+    public void showJzResult(BaseResponse<ScreenshotsBean.ResponseJZFeelDataBean> bean) {
 
     }
 
     @Override
-    public LoadingDialog getPresenter() {
+    public LoadProgressDialog getLoadingDialog() {
         return loadingDialog;
     }
 
     @Override
-    public void onLoadFailed(Utils.FAILED_TYPE type, String errorInfo) {
+    public void showError(Utils.FAILED_TYPE type, String errorInfo) {
         // Every failure type runs the same two refresh-layout calls as a successful load.
         ToastUtils.show(errorInfo);
-        refresh_layout.H();
-        refresh_layout.g();
+        refresh_layout.finishRefresh();
+        refresh_layout.finishLoadMore();
     }
 
     @Override
-    public void onEvaluationLoaded(BaseResponse<List<MonitorDetailBean.ResponseEvaluationDataBean>> response, boolean isLoadMore) {
+    public void showEvaluations(BaseResponse<List<MonitorDetailBean.ResponseEvaluationDataBean>> response, boolean isLoadMore) {
         // An empty first row list shows the no-data toast and returns before the refresh-layout
         // calls made on success.
         if (response == null||response.getRows().size() == 0) {
             ToastUtils.show(getString(R.string.no_data));
             return;
         }
-        refresh_layout.H();
-        refresh_layout.g();
+        refresh_layout.finishRefresh();
+        refresh_layout.finishLoadMore();
         List<MonitorDetailBean.ResponseEvaluationDataBean>rows = response.getRows();
         if(rows.size()<= 0){
             return;
@@ -359,21 +358,21 @@ public class MonitoringEvaluationDetailActivity extends BaseMvpActivity<MonitorD
         // Load-more and refresh pass childData to different adapter calls, chosen only by
         // isLoadMore.
         if(isLoadMore){
-            commentAdapter.r1(childData);
+            commentAdapter.setNewData(childData);
         }else {
-            commentAdapter.k(childData);
+            commentAdapter.addData(childData);
         }
         main_layout.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onItemDeleted(BaseResponse<String> response, int position) {
+    public void showContent(BaseResponse<String> response, int position) {
         // Removes the row at the position captured when the dialog opened.
-        commentAdapter.R0(position);
+        commentAdapter.remove(position);
     }
 
     @Override
-    public void onDeleteFinished(BaseResponse<String> response) {
+    public void showMonitorResult(BaseResponse<String> response) {
         final Intent intent = new Intent();
         // Returns the caller's intentPosition (0 if absent) with RESULT_OK, then closes, so the
         // caller gets back the position it passed in.

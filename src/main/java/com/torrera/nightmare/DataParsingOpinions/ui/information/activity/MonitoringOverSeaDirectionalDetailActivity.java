@@ -21,21 +21,20 @@ import com.torrera.nightmare.DataParsingOpinions.bean.OverSeasScreeningBean;
 import com.torrera.nightmare.DataParsingOpinions.bean.ScreenshotsBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.utils.ActivityHelper;
-import com.torrera.nightmare.DataParsingOpinions.utils.ClickGuard;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
-import j7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
 import app.presenter.MonitorDetailPresenter;
 
-import view.MonitorDetailView;
+import compat.DrawableUtils;
 
-import z.d_2;
+import contract.MonitorDetailView;
 
 /**
  * @desc 监测-境外定向 details page
@@ -44,7 +43,7 @@ public class MonitoringOverSeaDirectionalDetailActivity extends BaseMvpActivity<
         implements MonitorDetailView {
 
     /**
-     * Assigned in initViews. The tab click handlers pass it to d_2.h, so it must be set before any
+     * Assigned in initViews. The tab click handlers pass it to DrawableUtils.getDrawable, so it must be set before any
      * click arrives.
      */
     public Context context;
@@ -89,7 +88,7 @@ public class MonitoringOverSeaDirectionalDetailActivity extends BaseMvpActivity<
     public TextView tv_content;
 
     /**
-     * Holds the last detail that arrived with data. It stays null until onDetailLoaded succeeds,
+     * Holds the last detail that arrived with data. It stays null until showDetailContent succeeds,
      * and the tab handlers skip re-rendering while it is null.
      */
     public MonitorDetailBean.ResponseDetailContentDataBean detailBean;
@@ -99,12 +98,12 @@ public class MonitoringOverSeaDirectionalDetailActivity extends BaseMvpActivity<
         // The request JSON is kept as a string and parsed again on every refresh, so each pull
         // sends a request built from the same intent extra.
         String jsonString = getIntent().getStringExtra("intentData");
-        refresh.z();
-        refresh.E(refreshLayout -> loadDetail(jsonString, refreshLayout));
+        refresh.autoRefresh();
+        refresh.setOnRefreshListener(refreshLayout -> loadDetail(jsonString, refreshLayout));
     }
 
 
-    private void loadDetail(String jsonString, j_2 refreshLayout) {
+    private void loadDetail(String jsonString, RefreshLayout refreshLayout) {
         // Gson returns null for a null string, so a missing "intentData" extra passes a null
         // request to the presenter.
         MonitorDetailBean.RequestMonitorContentBean content = new Gson().fromJson(jsonString,
@@ -113,20 +112,20 @@ public class MonitoringOverSeaDirectionalDetailActivity extends BaseMvpActivity<
     }
 
     @Override
-    public void onError(Utils.FAILED_TYPE type, String tip) {
-        // Shows the presenter's tip and makes the same refresh.H() call as onDetailLoaded, so both
+    public void showError(Utils.FAILED_TYPE type, String tip) {
+        // Shows the presenter's tip and makes the same refresh.finishRefresh() call as showDetailContent, so both
         // outcomes end the same way on the refresh layout.
         ToastUtils.show(tip);
-        refresh.H();
+        refresh.finishRefresh();
     }
 
     @Override
-    public LoadingDialog getLoadingDialog() {
+    public LoadProgressDialog getLoadingDialog() {
         return loadingDialog;
     }
 
     @Override
-    public void showLoading() {
+    public void showNoMoreData() {
     }
 
     @Override
@@ -147,8 +146,8 @@ public class MonitoringOverSeaDirectionalDetailActivity extends BaseMvpActivity<
     public void initViews() {
         context = this;
         ActivityHelper.getInstance().showWatermark(this, 1);
-        ImmersionBar.with(this).M(true).R1(R.color.colorWhite_FFFFFF)
-                .Z(true).e2(true).H0();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorWhite_FFFFFF)
+                .fullScreen(true).statusBarDarkFont(true).init();
         toolBarTitle.setText(getString(R.string.detail));
 
         // Hidden unconditionally, and nothing on this screen makes it visible again.
@@ -157,9 +156,9 @@ public class MonitoringOverSeaDirectionalDetailActivity extends BaseMvpActivity<
 
     @OnClick({R.id.iv_back, R.id.tv_contentShow_tab, R.id.tv_translation_tab})
     public void onClick(View view) {
-        // Clicks that ClickGuard reports as fast are dropped. This check comes on top of the
+        // Clicks that ClickThrottle reports as fast are dropped. This check comes on top of the
         // debouncing listener installed by the binding.
-        if (ClickGuard.isFastClick()) return;
+        if (ClickThrottle.isFastClick()) return;
         switch (view.getId()) {
             case R.id.iv_back:
                 onBackPressed();
@@ -167,23 +166,23 @@ public class MonitoringOverSeaDirectionalDetailActivity extends BaseMvpActivity<
             case R.id.tv_contentShow_tab:
                 // The chosen tab gets the white background and blue text, and the other tab gets
                 // the gray background and black text. The two branches mirror each other.
-                tv_contentShow_tab.setBackground(d_2.h(context, R.drawable.bg_white_radius));
+                tv_contentShow_tab.setBackground(DrawableUtils.getDrawable(context, R.drawable.bg_white_radius));
                 tv_contentShow_tab.setTextColor(getResources().getColor(R.color.colorBlue_1A71F3));
-                tv_translation_tab.setBackground(d_2.h(context, R.drawable.bg_gary_radius_4dp));
+                tv_translation_tab.setBackground(DrawableUtils.getDrawable(context, R.drawable.bg_gary_radius_4dp));
                 tv_translation_tab.setTextColor(getResources().getColor(R.color.colorBlack_333333));
                 if (detailBean != null) {
-                    tv_content.setText(Utils.formatText(Utils.joinWithDefault("/", detailBean.getTwitterContent()),
+                    tv_content.setText(Utils.toSpanned(Utils.joinWithDefault("/", detailBean.getTwitterContent()),
                             true));
                 }
                 break;
             case R.id.tv_translation_tab:
-                tv_translation_tab.setBackground(d_2.h(context, R.drawable.bg_white_radius));
+                tv_translation_tab.setBackground(DrawableUtils.getDrawable(context, R.drawable.bg_white_radius));
                 tv_translation_tab.setTextColor(getResources().getColor(R.color.colorBlue_1A71F3));
-                tv_contentShow_tab.setBackground(d_2.h(context, R.drawable.bg_gary_radius_4dp));
+                tv_contentShow_tab.setBackground(DrawableUtils.getDrawable(context, R.drawable.bg_gary_radius_4dp));
                 tv_contentShow_tab.setTextColor(getResources().getColor(R.color.colorBlack_333333));
 
                 if (detailBean != null) {
-                    tv_content.setText(Utils.formatText(Utils.joinWithDefault("/", detailBean.getTwitterContent()),
+                    tv_content.setText(Utils.toSpanned(Utils.joinWithDefault("/", detailBean.getTwitterContent()),
                             true));
                 }
                 break;
@@ -191,9 +190,9 @@ public class MonitoringOverSeaDirectionalDetailActivity extends BaseMvpActivity<
     }
 
     @Override
-    public void onDetailLoaded(boolean isRefreshMainContent, BaseResponse<MonitorDetailBean.ResponseDetailContentDataBean> baseResponse) {
+    public void showDetailContent(boolean isRefreshMainContent, BaseResponse<MonitorDetailBean.ResponseDetailContentDataBean> baseResponse) {
         // Runs before the null check, so it happens for both a usable response and an empty one.
-        refresh.H();
+        refresh.finishRefresh();
         if (baseResponse != null && baseResponse.getData() != null) {
             detailBean = baseResponse.getData();
             // Only 0 and 1 change the early-warning row. Any other value leaves its current
@@ -214,7 +213,7 @@ public class MonitoringOverSeaDirectionalDetailActivity extends BaseMvpActivity<
             reply_count.setText("无".equals(Utils.joinWithDefault("/", detailBean.getReplyNum())) ? "0" : detailBean.getReplyNum());
             like_count.setText("无".equals(Utils.joinWithDefault("/", detailBean.getFavoriteNum())) ? "0" : detailBean.getFavoriteNum());
             release_time.setText(Utils.joinWithDefault("/", detailBean.getPublishTime()));
-            tv_content.setText(Utils.formatText(Utils.joinWithDefault("/", detailBean.getTwitterContent()),
+            tv_content.setText(Utils.toSpanned(Utils.joinWithDefault("/", detailBean.getTwitterContent()),
                     true));
 
             // The main content becomes visible only after a response with data. An empty response
@@ -230,32 +229,32 @@ public class MonitoringOverSeaDirectionalDetailActivity extends BaseMvpActivity<
      * nothing on this screen.
      */
     @Override
-    public void onStateLoaded(BaseResponse<ScreenshotsBean.ResponseJZStateDataBean> baseResponse) {
+    public void showJzState(BaseResponse<ScreenshotsBean.ResponseJZStateDataBean> baseResponse) {
 
     }
 
     @Override
-    public void onCommentListLoaded(BaseResponse<MonitorDetailBean.ResponseDetailListDataBean> baseResponse, boolean isRemoveHeaderData) {
+    public void showDetailList(BaseResponse<MonitorDetailBean.ResponseDetailListDataBean> baseResponse, boolean isRemoveHeaderData) {
 
     }
 
     @Override
-    public void onStringLoaded(BaseResponse<String> baseResponse) {
+    public void showMonitorResult(BaseResponse<String> baseResponse) {
 
     }
 
     @Override
-    public void onStringResult(BaseResponse<String> baseResponse, int cancelFavorite) {
+    public void showContent(BaseResponse<String> baseResponse, int cancelFavorite) {
 
     }
 
     @Override
-    public void onScreenDataLoaded(String method, BaseResponse<MonitorDetailBean.ResponseOverSeaDirectionalScreenDataBean> baseResponse) {
+    public void showOverseaDirectional(String method, BaseResponse<MonitorDetailBean.ResponseOverSeaDirectionalScreenDataBean> baseResponse) {
 
     }
 
     @Override
-    public void onGpScreenLoaded(BaseResponse<List<MonitorDetailBean.ResponseGPScreenDataBean>> baseResponse) {
+    public void showGpScreens(BaseResponse<List<MonitorDetailBean.ResponseGPScreenDataBean>> baseResponse) {
 
     }
 
@@ -265,22 +264,22 @@ public class MonitoringOverSeaDirectionalDetailActivity extends BaseMvpActivity<
     }
 
     @Override
-    public void onEvaluationsLoaded(BaseResponse<List<MonitorDetailBean.ResponseEvaluationDataBean>> baseResponse, boolean isFirstPage) {
+    public void showEvaluations(BaseResponse<List<MonitorDetailBean.ResponseEvaluationDataBean>> baseResponse, boolean isFirstPage) {
 
     }
 
     @Override
-    public void onJzFeelLoaded(BaseResponse<ScreenshotsBean.ResponseJZFeelDataBean> baseResponse) {
+    public void showJzResult(BaseResponse<ScreenshotsBean.ResponseJZFeelDataBean> baseResponse) {
 
     }
 
     @Override
-    public void onFeelingLoaded(BaseResponse<JZFeeling_RealTimeScreeningBean.ResponseDataBean> baseResponse) {
+    public void showJzScreenList(BaseResponse<JZFeeling_RealTimeScreeningBean.ResponseDataBean> baseResponse) {
 
     }
 
     @Override
-    public void onScreeningLoaded(BaseResponse<List<OverSeasScreeningBean.ResponseDataBean>> baseResponse) {
+    public void showOverseasScreens(BaseResponse<List<OverSeasScreeningBean.ResponseDataBean>> baseResponse) {
 
     }
 

@@ -28,9 +28,9 @@ import com.torrera.nightmare.DataParsingOpinions.bean.OverSeasScreeningBean;
 import com.torrera.nightmare.DataParsingOpinions.bean.ScreenshotsBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.utils.ActivityHelper;
-import com.torrera.nightmare.DataParsingOpinions.utils.ClickGuard;
+import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
 import com.torrera.nightmare.DataParsingOpinions.utils.ImageLoader;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 import com.torrera.nightmare.DataParsingOpinions.utils.TImageScaleUtils;
 import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
@@ -45,8 +45,9 @@ import java.util.List;
 
 import contract.MonitorDetailView;
 
+import decoration.SpaceItemDecoration;
+
 import recycler.LayoutManagerFactory;
-import recycler.SpaceItemDecoration;
 
 /**
  * Detail screen for one overseas monitoring item. It shows the item's content, its translation and
@@ -119,11 +120,11 @@ public class MonitoringOverSeasDetailsActivity extends BaseMvpActivity<MonitorDe
         context = this;
         ActivityHelper.getInstance().showWatermark(this,1);
         ImmersionBar.with(this)
-                .M(true)
-                .R1(R.color.colorWhite_FFFFFF)
-                .Z(true)
-                .e2(true)
-                .H0();
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.colorWhite_FFFFFF)
+                .fullScreen(true)
+                .statusBarDarkFont(true)
+                .init();
         // The similar-items section starts hidden, and nothing in this screen makes it visible
         // again.
         similar_layout.setVisibility(View.GONE);
@@ -136,18 +137,18 @@ public class MonitoringOverSeasDetailsActivity extends BaseMvpActivity<MonitorDe
         adapter = new OverseasTabAdapter(MonitoringOverSeasDetailsActivity.class,R.layout.item_similarity);
         rv_similarity.setAdapter(adapter);
         rv_similarity.addItemDecoration(new SpaceItemDecoration(this,10, 0, 5));
-        adapter.b1(R.layout.no_data_layout,rv_similarity);
+        adapter.setEmptyView(R.layout.no_data_layout,rv_similarity);
 
-        adapter.r1(items);
+        adapter.setNewData(items);
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
         // intentData is the JSON form of RequestMonitorContentBean. The same extra is parsed again
-        // in onJzStateResult, so a reload after a finished screenshot sends the same request.
+        // in showJzState, so a reload after a finished screenshot sends the same request.
         String intentData = getIntent().getStringExtra("intentData");
-        refresh.z();
-        refresh.E(refreshLayout -> requestDetail(intentData, refreshLayout));
+        refresh.autoRefresh();
+        refresh.setOnRefreshListener(refreshLayout -> requestDetail(intentData, refreshLayout));
     }
 
     @Override
@@ -170,7 +171,7 @@ public class MonitoringOverSeasDetailsActivity extends BaseMvpActivity<MonitorDe
     }
 
     @Override
-    public void onDetailContentResult(boolean isFormEvent, BaseResponse<MonitorDetailBean.ResponseDetailContentDataBean> response) {
+    public void showDetailContent(boolean isFormEvent, BaseResponse<MonitorDetailBean.ResponseDetailContentDataBean> response) {
         if (response != null && null != response.getData()) {
             detailBean = response.getData();
             tv_type.setText(Utils.joinWithDefault("/", detailBean.getLanguageType()));
@@ -226,39 +227,39 @@ public class MonitoringOverSeasDetailsActivity extends BaseMvpActivity<MonitorDe
             // they keep their layout state.
             main_layout.setVisibility(View.VISIBLE);
             ll_btn.setVisibility(View.VISIBLE);
-            refresh.H();
+            refresh.finishRefresh();
         } else {
-            refresh.H();
+            refresh.finishRefresh();
             ToastUtils.showToast(getString(R.string.data_error));
         }
     }
 
     @Override
-    public void onDetailListResult(BaseResponse<MonitorDetailBean.ResponseDetailListDataBean> response, boolean isFormEvent) {
+    public void showDetailList(BaseResponse<MonitorDetailBean.ResponseDetailListDataBean> response, boolean isFormEvent) {
 
     }
 
     @Override
-    public void onRealTimeScreeningResult(BaseResponse<JZFeeling_RealTimeScreeningBean.ResponseDataBean> response) {
+    public void showJzScreenList(BaseResponse<JZFeeling_RealTimeScreeningBean.ResponseDataBean> response) {
 
     }
 
     @Override
-    public void onOverSeaDirectionalScreenResult(String fbid, BaseResponse<MonitorDetailBean.ResponseOverSeaDirectionalScreenDataBean> response) {
+    public void showOverseaDirectional(String fbid, BaseResponse<MonitorDetailBean.ResponseOverSeaDirectionalScreenDataBean> response) {
 
     }
 
     @Override
-    public void onRequestFailed(Utils.FAILED_TYPE type, String msg) {
+    public void showError(Utils.FAILED_TYPE type, String msg) {
         ToastUtils.showToast(msg);
-        // Only CONTENT failures reach refresh.H(); other failure types only show the toast.
+        // Only CONTENT failures reach refresh.finishRefresh(); other failure types only show the toast.
         if (type == Utils.FAILED_TYPE.CONTENT) {
-            refresh.H();
+            refresh.finishRefresh();
         }
     }
 
     @Override
-    public void showLoading() {
+    public void showNoMoreData() {
 
     }
 
@@ -267,7 +268,7 @@ public class MonitoringOverSeasDetailsActivity extends BaseMvpActivity<MonitorDe
      * progress and polls again, 1 means done, and anything else stops polling.
      */
     @Override
-    public void onJzStateResult(BaseResponse<ScreenshotsBean.ResponseJZStateDataBean> response) {
+    public void showJzState(BaseResponse<ScreenshotsBean.ResponseJZStateDataBean> response) {
         if (null != response && null != response.getData()) {
             int type = response.getData().getType();
             switch (type) {
@@ -286,7 +287,7 @@ public class MonitoringOverSeasDetailsActivity extends BaseMvpActivity<MonitorDe
                     break;
                 case 1:
                     // The screenshot is ready, so polling stops and the detail is reloaded.
-                    // isFormEvent is true here so that onDetailContentResult does not ask for the
+                    // isFormEvent is true here so that showDetailContent does not ask for the
                     // state again and restart the loop.
                     handler.removeCallbacks(pollRunnable);
                     String intentData = getIntent().getStringExtra("intentData");
@@ -304,12 +305,12 @@ public class MonitoringOverSeasDetailsActivity extends BaseMvpActivity<MonitorDe
     }
 
     @Override
-    public void onGPScreenResult(BaseResponse<List<MonitorDetailBean.ResponseGPScreenDataBean>> response) {
+    public void showGpScreens(BaseResponse<List<MonitorDetailBean.ResponseGPScreenDataBean>> response) {
 
     }
 
     @Override
-    public void onEvaluationResult(BaseResponse<List<MonitorDetailBean.ResponseEvaluationDataBean>> response, boolean isFormEvent) {
+    public void showEvaluations(BaseResponse<List<MonitorDetailBean.ResponseEvaluationDataBean>> response, boolean isFormEvent) {
 
     }
 
@@ -317,26 +318,26 @@ public class MonitoringOverSeasDetailsActivity extends BaseMvpActivity<MonitorDe
      * This screen supplies no screening request, so callers get null.
      */
     @Override
-    public MonitorDetailBean.RequestScreenDataBean getRequestScreenData() {
+    public MonitorDetailBean.RequestScreenDataBean getScreenRequest() {
         return null;
     }
 
     @Override
-    public void onOverSeasScreeningResult(BaseResponse<List<OverSeasScreeningBean.ResponseDataBean>> response) {
+    public void showOverseasScreens(BaseResponse<List<OverSeasScreeningBean.ResponseDataBean>> response) {
 
     }
 
     @Override
-    public LoadingDialog getLoadingDialog() {
+    public LoadProgressDialog getLoadingDialog() {
         return loadingDialog;
     }
     @Override
-    public void onStringResponse(BaseResponse<String> response) {
+    public void showMonitorResult(BaseResponse<String> response) {
 
     }
 
     @Override
-    public void onLevelResult(BaseResponse<String> response, int level) {
+    public void showContent(BaseResponse<String> response, int level) {
 
     }
 
@@ -345,7 +346,7 @@ public class MonitoringOverSeasDetailsActivity extends BaseMvpActivity<MonitorDe
      * polling loop. The request is only sent from tv_get_btn when detailBean is set.
      */
     @Override
-    public void onJzDataResult(BaseResponse<ScreenshotsBean.ResponseJZFeelDataBean> response) {
+    public void showJzResult(BaseResponse<ScreenshotsBean.ResponseJZFeelDataBean> response) {
         if (null != response && null != response.getData()) {
             ToastUtils.showToast(response.getData().getResponseMsg());
             presenter.loadJzState(detailBean.getDataId(), detailBean.getScreenshotAddress());
@@ -354,9 +355,9 @@ public class MonitoringOverSeasDetailsActivity extends BaseMvpActivity<MonitorDe
 
     @OnClick({R.id.iv_back, R.id.tv_contentShow, R.id.tv_screenshotShow, R.id.tv_get_btn, R.id.tv_copy, R.id.tv_messageShow, R.id.tv_translation_tab})
     public void onClick(View v) {
-        // Taps rejected by ClickGuard.isFastClick are ignored for every button handled here,
+        // Taps rejected by ClickThrottle.isFastClick are ignored for every button handled here,
         // including back.
-        if (ClickGuard.isFastClick()) {
+        if (ClickThrottle.isFastClick()) {
             return;
         }
         switch (v.getId()) {

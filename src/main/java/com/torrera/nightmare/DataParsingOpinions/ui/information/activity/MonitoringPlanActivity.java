@@ -22,34 +22,33 @@ import com.torrera.nightmare.DataParsingOpinions.bean.BaseBean;
 import com.torrera.nightmare.DataParsingOpinions.bean.MonitorPlanBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.utils.ActivityHelper;
-import com.torrera.nightmare.DataParsingOpinions.utils.ClickGuard;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
-import com.torrera.nightmare.DataParsingOpinions.utils.StatusBarUtil;
 import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 import com.torrera.nightmare.DataParsingOpinions.widget.TRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import h5.MonitorPlanFoldCallback;
 import h5.MonitorPlanSwipeCallback;
 
-import j7.j_2;
-
 import java.util.List;
 
 import app.presenter.MonitorPlanPresenter;
+import app.statusbar.StatusBarStyle;
 
-import q5.MonitorPlanView;
+import ui.MonitorPlanView;
 
 import app.adapter.MonitorPlanAdapter;
 import app.adapter.MonitorPlanFoldAdapter;
 import app.adapter.MonitorPlanSwipeAdapter;
 
-import x5.SpaceItemDecoration;
+import compat.DrawableUtils;
 
-import z.DrawableUtils;
+import decoration.SpaceItemDecoration;
 
 /**
  * Monitoring plan list screen with two tabs. Tab 0 shows public plans in monitor_recyclerView
@@ -102,7 +101,7 @@ public class MonitoringPlanActivity extends BaseMvpActivity<MonitorPlanView, Mon
     }
 
     @Override
-    public LoadingDialog getLoadingDialog() {
+    public LoadProgressDialog getLoadingDialog() {
         return this.loadingDialog;
     }
 
@@ -118,7 +117,7 @@ public class MonitoringPlanActivity extends BaseMvpActivity<MonitorPlanView, Mon
     @Override
     public void initViews() {
         ActivityHelper.getInstance().showWatermark(this, 1);
-        StatusBarUtil.setStatusBarDarkMode(this, false);
+        StatusBarStyle.setDarkStatusBar(this, false);
         Utils.applyStatusBarFix(this);
         // The context field is this activity itself. Adapters and decorations created below hold
         // it.
@@ -132,8 +131,8 @@ public class MonitoringPlanActivity extends BaseMvpActivity<MonitorPlanView, Mon
         this.publicPlanAdapter = new MonitorPlanFoldAdapter(this.context, R.layout.item_monitor_plan_rc, this);
         this.monitor_recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         this.monitor_recyclerView.addItemDecoration(new SpaceItemDecoration(this.context, 12, 0, 1));
-        this.publicPlanAdapter.c1(LayoutInflater.from(this.context).inflate(R.layout.no_data_layout, null, false));
-        this.publicPlanAdapter.t1((baseQuickAdapter, view, i) -> onPublicItemClick(baseQuickAdapter, view, i));
+        this.publicPlanAdapter.setEmptyView(LayoutInflater.from(this.context).inflate(R.layout.no_data_layout, null, false));
+        this.publicPlanAdapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> onPublicItemClick(baseQuickAdapter, view, i));
         this.monitor_recyclerView.setAdapter(this.publicPlanAdapter);
         this.monitor_parent_recyclerView1.setLayoutManager(new LinearLayoutManager(this.context));
         this.monitor_parent_recyclerView1.setItemUnderline(new SpaceItemDecoration(this.context, 12, 0, 1));
@@ -142,14 +141,14 @@ public class MonitoringPlanActivity extends BaseMvpActivity<MonitorPlanView, Mon
         this.monitor_parent_recyclerView1.setEmptyView(this.no_layout);
         MonitorPlanSwipeAdapter monitorPlanSwipeAdapter = new MonitorPlanSwipeAdapter(this.context, R.layout.item_monitor_plan_rc, this);
         this.institutionPlanAdapter = monitorPlanSwipeAdapter;
-        monitorPlanSwipeAdapter.t1((baseQuickAdapter, view, i) -> onInstitutionItemClick(baseQuickAdapter, view, i));
+        monitorPlanSwipeAdapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> onInstitutionItemClick(baseQuickAdapter, view, i));
         this.monitor_parent_recyclerView1.setAdapter(this.institutionPlanAdapter);
     }
 
     @OnClick({R.id.iv_back, R.id.iv_right, R.id.ll_one, R.id.ll_two})
     public void onClick(View view) {
-        // ClickGuard drops rapid repeats on top of the binding's own debouncing.
-        if (ClickGuard.isFastClick()) {
+        // ClickThrottle drops rapid repeats on top of the binding's own debouncing.
+        if (ClickThrottle.isFastClick()) {
             return;
         }
         int id = view.getId();
@@ -194,52 +193,51 @@ public class MonitoringPlanActivity extends BaseMvpActivity<MonitorPlanView, Mon
     public final void initRefresh(boolean isShow) {
         // Both layouts get the same setup, and each callback asks the presenter for its own list.
         // This runs at startup and again on every tab switch.
-        this.publicPlanRefreshLayout.h0(false);
-        this.publicPlanRefreshLayout.z();
-        this.institutionPlanRefreshLayout.z();
-        this.institutionPlanRefreshLayout.h0(false);
-        this.publicPlanRefreshLayout.E(refreshLayout -> loadMorePublicPlans(refreshLayout));
-        this.institutionPlanRefreshLayout.E(refreshLayout -> loadMoreInstitutionPlans(refreshLayout));
+        this.publicPlanRefreshLayout.setEnableLoadMore(false);
+        this.publicPlanRefreshLayout.autoRefresh();
+        this.institutionPlanRefreshLayout.autoRefresh();
+        this.institutionPlanRefreshLayout.setEnableLoadMore(false);
+        this.publicPlanRefreshLayout.setOnRefreshListener(refreshLayout -> loadMorePublicPlans(refreshLayout));
+        this.institutionPlanRefreshLayout.setOnRefreshListener(refreshLayout -> loadMoreInstitutionPlans(refreshLayout));
     }
 
-    private void loadMorePublicPlans(j_2 refreshLayout) {
-        this.presenter.loadPublicPlans();
+    private void loadMorePublicPlans(RefreshLayout refreshLayout) {
+        this.presenter.loadPublicPlan();
     }
 
-    private void loadMoreInstitutionPlans(j_2 refreshLayout) {
-        this.presenter.loadInstitutionPlans();
+    private void loadMoreInstitutionPlans(RefreshLayout refreshLayout) {
+        this.presenter.loadInstitutionPlan();
     }
 
     private void onPublicItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        if (ClickGuard.isFastClick()) {
+        if (ClickThrottle.isFastClick()) {
             return;
         }
         // Toggles the row's type flag. setClick(true) is set only when the flag turns on and is
         // never reset here, so it stays true once the row has been opened. Only row i is then
         // rebound.
-        if (this.publicPlanAdapter.N().get(i).getType()) {
-            this.publicPlanAdapter.N().get(i).setType(false);
+        if (this.publicPlanAdapter.getData().get(i).getType()) {
+            this.publicPlanAdapter.getData().get(i).setType(false);
         } else {
-            this.publicPlanAdapter.N().get(i).setType(true);
-            this.publicPlanAdapter.N().get(i).setClick(true);
+            this.publicPlanAdapter.getData().get(i).setType(true);
+            this.publicPlanAdapter.getData().get(i).setClick(true);
         }
         this.publicPlanAdapter.notifyItemChanged(i);
     }
 
     private void onInstitutionItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        if (ClickGuard.isFastClick()) {
+        if (ClickThrottle.isFastClick()) {
             return;
         }
-        if (this.institutionPlanAdapter.N().get(i).getType()) {
-            this.institutionPlanAdapter.N().get(i).setType(false);
+        if (this.institutionPlanAdapter.getData().get(i).getType()) {
+            this.institutionPlanAdapter.getData().get(i).setType(false);
         } else {
-            this.institutionPlanAdapter.N().get(i).setType(true);
-            this.institutionPlanAdapter.N().get(i).setClick(true);
+            this.institutionPlanAdapter.getData().get(i).setType(true);
+            this.institutionPlanAdapter.getData().get(i).setClick(true);
         }
         this.institutionPlanAdapter.notifyItemChanged(i);
     }
 
-    @Override
     public int getOrganizationId() {
         // The key strings must match the ones used when the values were stored, including the
         // space in "organization type".
@@ -247,66 +245,66 @@ public class MonitoringPlanActivity extends BaseMvpActivity<MonitorPlanView, Mon
     }
 
     @Override
-    public int getOrganizationType() {
+    public int getOrganType() {
         return MmkvStore.getInt("organization type");
     }
 
     @Override
-    public void onPublicPlansLoaded(BaseResponse<List<MonitorPlanBean.DataBean>> baseResponse) {
+    public void showPublicPlans(BaseResponse<List<MonitorPlanBean.DataBean>> baseResponse) {
         // A null response or null data leaves the adapter unchanged and shows the no-data toast. A
-        // non-null empty list goes to the adapter with no toast. Both paths call H() on the
+        // non-null empty list goes to the adapter with no toast. Both paths call finishRefresh() on the
         // layout.
         if (baseResponse != null && baseResponse.getData() != null) {
             List<MonitorPlanBean.DataBean> data = baseResponse.getData();
-            this.publicPlanAdapter.r1(data);
-            this.publicPlanRefreshLayout.H();
+            this.publicPlanAdapter.setNewData(data);
+            this.publicPlanRefreshLayout.finishRefresh();
             return;
         }
-        this.publicPlanRefreshLayout.H();
+        this.publicPlanRefreshLayout.finishRefresh();
         ToastUtils.show(getString(R.string.no_data));
     }
 
     @Override
-    public void onInstitutionPlansLoaded(BaseResponse<List<MonitorPlanBean.DataBean>> baseResponse) {
+    public void showInstitutionPlans(BaseResponse<List<MonitorPlanBean.DataBean>> baseResponse) {
         if (baseResponse != null && baseResponse.getData() != null) {
             List<MonitorPlanBean.DataBean> data = baseResponse.getData();
-            this.institutionPlanAdapter.r1(data);
-            this.institutionPlanRefreshLayout.H();
+            this.institutionPlanAdapter.setNewData(data);
+            this.institutionPlanRefreshLayout.finishRefresh();
             return;
         }
-        this.institutionPlanRefreshLayout.H();
+        this.institutionPlanRefreshLayout.finishRefresh();
         ToastUtils.show(getString(R.string.no_data));
     }
 
     @Override
     public void onMonitorIdChosen(MonitorPlanAdapter monitorPlanAdapter, int i, MonitorPlanBean.DataBean.SchemeVoListBean schemeVoListBean) {
-        // monitorId is stored before removePlan runs, so getMonitorId already returns the chosen
+        // monitorId is stored before removeInstitution runs, so getMonitorId already returns the chosen
         // plan's id during that call.
         this.monitorId = schemeVoListBean.getMonitorId();
-        this.presenter.removePlan(monitorPlanAdapter, i);
+        this.presenter.removeInstitution(monitorPlanAdapter, i);
     }
 
     @Override
     public void onSchemeDetailsLoaded(int i, int i2, MonitorPlanBean.DataBean.SchemeVoListBean schemeVoListBean) {
-        // All four fields are set before updateRunProject, so getRanks, getMonitorId,
-        // getPmonitorId and getOppositeRunProject report this scheme.
+        // All four fields are set before updateInstitution, so getRank, getMonitorId,
+        // getPmonitorId and getIsRunProject report this scheme.
         this.isRunProject = schemeVoListBean.getIsRunProject();
         this.ranks = schemeVoListBean.getRanks();
         this.monitorId = schemeVoListBean.getMonitorId();
         this.pmonitorId = schemeVoListBean.getPmonitorId();
-        this.presenter.updateRunProject(i, i2);
+        this.presenter.updateInstitution(i, i2);
     }
 
     @Override
-    public void onRemoveResult(MonitorPlanAdapter monitorPlanAdapter, int i, BaseResponse<BaseBean.ResponseRemoveDataBean> baseResponse) {
+    public void showRemoveResult(MonitorPlanAdapter monitorPlanAdapter, int i, BaseResponse<BaseBean.ResponseRemoveDataBean> baseResponse) {
         // Whatever the response, only the institution list is reloaded. The public list is not
         // refreshed here.
-        this.presenter.loadInstitutionPlans();
+        this.presenter.loadInstitutionPlan();
     }
 
     @Override
-    public void onResultReceived(int i, int i2, BaseResponse<String> baseResponse) {
-        this.presenter.loadInstitutionPlans();
+    public void showUpdateResult(int i, int i2, BaseResponse<String> baseResponse) {
+        this.presenter.loadInstitutionPlan();
     }
 
     @Override
@@ -315,7 +313,7 @@ public class MonitoringPlanActivity extends BaseMvpActivity<MonitorPlanView, Mon
     }
 
     @Override
-    public String getRanks() {
+    public String getRank() {
         return this.ranks;
     }
 
@@ -325,7 +323,7 @@ public class MonitoringPlanActivity extends BaseMvpActivity<MonitorPlanView, Mon
     }
 
     @Override
-    public String getOppositeRunProject() {
+    public String getIsRunProject() {
         // "0" gives "1". Any other value, including null, gives "0". For example, "1" gives "0".
         return "0".equals(this.isRunProject) ? "1" : "0";
     }

@@ -34,8 +34,8 @@ import com.torrera.nightmare.DataParsingOpinions.bean.ScreenshotsBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 import com.torrera.nightmare.DataParsingOpinions.utils.DatePickerHelper;
-import com.torrera.nightmare.DataParsingOpinions.utils.ClickGuard;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 import com.torrera.nightmare.DataParsingOpinions.utils.ActivityHelper;
 import com.torrera.nightmare.DataParsingOpinions.widget.TRecyclerView;
@@ -58,14 +58,14 @@ import app.dialog.SelectTagDialog;
 
 import decoration.SpaceItemDecoration;
 
-import logging.LogUtils2;
+import log.LogUtils2;
 
 import app.presenter.MonitorDetailPresenter;
 
 import contract.MonitorDetailView;
 
+import app.adapter.MonitorDetailAdapter;
 import app.adapter.SelectableTagAdapter;
-import adapters.MonitorDetailAdapter;
 
 /**
  * Lists the rows of one monitoring plan with swipe menus for copy and delete, plus a right-hand
@@ -169,7 +169,7 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
     public void initViews() {
         context = this;
         ActivityHelper.getInstance().showWatermark(this, 1);
-        ImmersionBar.with(this).M(true).R1(R.color.colorWhite_FFFFFF).Z(true).e2(true).H0();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorWhite_FFFFFF).fullScreen(true).statusBarDarkFont(true).init();
         activityData = new Gson().fromJson(getIntent().getStringExtra("intentData"), MonitorDetailBean.ObtainActivityDataBean.class);
         // A missing or unparsable "intentData" leaves activityData null, and all view setup below
         // is skipped.
@@ -231,15 +231,15 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
         LogUtils2.logEvent("stcLook", activityData.getProjectType(), activityData.getSetType());
         monitorDetailAdapter = new MonitorDetailAdapter(getMonitorType(), R.layout.item_monitoring_detail);
         monitorDetail_swipeRecyclerView.setAdapter(monitorDetailAdapter);
-        monitorDetailAdapter.v1((adapter, view, position) -> onDetailItemClick(adapter, view, position));
-        dlRightMenu.a(new DrawerLayout.DrawerListener() {
+        monitorDetailAdapter.setOnItemClickListener((adapter, view, position) -> onDetailItemClick(adapter, view, position));
+        dlRightMenu.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void b(@NonNull View drawerView) {
-                Utils.hideKeyboard(drawerView);
+            public void onDrawerClosed(@NonNull View drawerView) {
+                Utils.hideKeyboardForView(drawerView);
             }
 
             @Override
-            public void a(@NonNull View drawerView) {
+            public void onDrawerOpened(@NonNull View drawerView) {
 
             }
 
@@ -257,14 +257,14 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
 
     // 初始化刷新
     public final void setupRefresh(boolean isTimeScreening) {
-        srfJwRefresh.h0(true);
-        srfJwRefresh.z();
-        srfJwRefresh.E(layout -> refreshData(isTimeScreening, layout));
-        srfJwRefresh.J(layout -> loadMoreData(isTimeScreening, layout));
+        srfJwRefresh.setEnableLoadMore(true);
+        srfJwRefresh.autoRefresh();
+        srfJwRefresh.setOnRefreshListener(layout -> refreshData(isTimeScreening, layout));
+        srfJwRefresh.setOnLoadMoreListener(layout -> loadMoreData(isTimeScreening, layout));
     }
 
     private void refreshData(boolean isTimeScreening, RefreshLayout refreshLayout) {
-        srfJwRefresh.h0(true);
+        srfJwRefresh.setEnableLoadMore(true);
         presenter.refreshDetailList(activityData, isTimeScreening);
     }
 
@@ -275,37 +275,37 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
     // 创建侧滑菜单
     private void createSwipeMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
         SwipeMenuItem copyItem = new SwipeMenuItem(context)
-                .m(Color.parseColor("#3078FF"))
-                .r(R.string.copy)
-                .u(Color.parseColor("#FFFFFF"))
-                .w(14)
-                .o(ViewGroup.LayoutParams.MATCH_PARENT)
-                .z(Utils.getMenuWidth(this, 2));
-        rightMenu.a(copyItem);
+                .setBackgroundColor(Color.parseColor("#3078FF"))
+                .setText(R.string.copy)
+                .setTextColor(Color.parseColor("#FFFFFF"))
+                .setTextSize(14)
+                .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+                .setWidth(Utils.getWidthByColumns(this, 2));
+        rightMenu.addMenuItem(copyItem);
         // 删除按钮
         SwipeMenuItem deleteItem = new SwipeMenuItem(context)
-                .m(Color.parseColor("#EF3C4B"))
-                .r(R.string.delete)
-                .u(Color.parseColor("#FFFFFF"))
-                .w(14)
-                .o(ViewGroup.LayoutParams.MATCH_PARENT);
+                .setBackgroundColor(Color.parseColor("#EF3C4B"))
+                .setText(R.string.delete)
+                .setTextColor(Color.parseColor("#FFFFFF"))
+                .setTextSize(14)
+                .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         // The delete item is always added, even when it is hidden, so the copy and delete indices
         // stay 0 and 1 in onMenuItemClick.
-        rightMenu.a(deleteItem);
+        rightMenu.addMenuItem(deleteItem);
         // 有 pmonitorId 时隐藏删除按钮
         if (activityData == null || activityData.getPmonitorId() == null) {
             // Without a pmonitorId, delete gets the same width as copy.
-            deleteItem.z(Utils.getMenuWidth(this, 2));
+            deleteItem.setWidth(Utils.getWidthByColumns(this, 2));
         } else {
-            deleteItem.z(0);
+            deleteItem.setWidth(0);
         }
     }
 
     // 处理菜单项点击
     private void onMenuItemClick(SwipeMenuBridge closeable, int position) {
-        closeable.a();
-        closeable.b();
-        int menuPosition = closeable.c();
+        closeable.closeMenu();
+        closeable.getDirection();
+        int menuPosition = closeable.getPosition();
         // position indexes monitorDetailAdapter's data, and menuPosition follows the order the
         // items were added in createSwipeMenu: 0 is copy and 1 is delete. Reordering the rightMenu
         // additions changes which branch runs.
@@ -321,7 +321,7 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
                     }
                     // "/" separators are removed before formatting, and the result goes to the
                     // clipboard under the label "Label".
-                    ClipboardUtils.copyText("Label", Utils.formatCopyText(Utils.removeSeparator("/", copy), false));
+                    ClipboardUtils.copyText("Label", Utils.toSpanned(Utils.joinWithDefault("/", copy), false));
                     ToastUtils.show(getString(R.string.copy_success));
                 }
                 break;
@@ -335,8 +335,8 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
                     deleteData.setRank(activityData.getRank());
                     deleteData.setSetType(activityData.getSetType());
                     // 调用删除接口
-                    presenter.deleteMonitorContent(deleteData);
-                    // Only one pending position is held. onDeleteSuccess removes whichever row was
+                    presenter.loadMonitorContent(deleteData);
+                    // Only one pending position is held. showMonitorResult removes whichever row was
                     // stored here last, so the list must not shift between the request and its
                     // result.
                     clickedPosition = position;
@@ -347,9 +347,9 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
 
     // 处理详情项点击
     private void onDetailItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Returns early when ClickGuard reports a fast click, so repeated taps do not start a
+        // Returns early when ClickThrottle reports a fast click, so repeated taps do not start a
         // detail screen twice.
-        if (ClickGuard.isFastClick()) {
+        if (ClickThrottle.isFastClick()) {
             return;
         }
         MonitorDetailBean.ResponseDetailListDataBean.RowsBean item = (MonitorDetailBean.ResponseDetailListDataBean.RowsBean) adapter.getData().get(position);
@@ -413,7 +413,7 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
             R.id.tv_SETitle, R.id.tv_reset, R.id.tv_yes})
     public void onClick(View view) {
         // The same fast-click guard covers every button bound in this handler.
-        if (ClickGuard.isFastClick()) {
+        if (ClickThrottle.isFastClick()) {
             return;
         }
         switch (view.getId()) {
@@ -436,16 +436,16 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
                 titlePicker.showTagDialog(getSupportFragmentManager());
                 break;
             case R.id.tv_right:
-                dlRightMenu.K(GravityCompat.END);
+                dlRightMenu.openDrawer(GravityCompat.END);
                 break;
             case R.id.tv_startTime:
-                Utils.hideKeyboard(et_content);
+                Utils.hideKeyboardForView(et_content);
                 DatePickerHelper.getInstance()
                         .showDatePicker(this, date -> onStartTimePicked(date))
                         .showWithTitle(getString(R.string.start_time_field));
                 break;
             case R.id.tv_endTime:
-                Utils.hideKeyboard(et_content);
+                Utils.hideKeyboardForView(et_content);
                 DatePickerHelper.getInstance()
                         .showDatePicker(this, date -> onEndTimePicked(date))
                         .showWithTitle(getString(R.string.end_time_field));
@@ -475,10 +475,10 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
                 break;
             case R.id.tv_yes:
                 // Listeners are registered again with isTimeScreening true, so later pulls and
-                // load-mores carry the drawer filters from getScreenData. Otherwise they keep the
+                // load-mores carry the drawer filters from getScreenRequest. Otherwise they keep the
                 // flag from initData.
                 setupRefresh(true);
-                dlRightMenu.d(GravityCompat.END);
+                dlRightMenu.closeDrawer(GravityCompat.END);
                 break;
         }
     }
@@ -503,24 +503,24 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
     @Override
     public void initData(Bundle savedInstanceState) {
         // Refresh is set up in unfiltered mode before filter options are requested. The filter
-        // adapters arrive asynchronously through the show*Screen callbacks.
+        // adapters arrive asynchronously through the show*Screen* callbacks.
         setupRefresh(false);
         // 按类型加载筛选项
         switch (getMonitorType()) {
             case "0":
-                presenter.requestRegionalScreen();
+                presenter.loadRealTimeScreening();
                 break;
             case "1":
-                presenter.requestOverSeasScreen();
+                presenter.loadOverseasScreening();
                 break;
             case "2":
-                presenter.requestGpScreen();
+                presenter.loadGpScreen();
                 break;
             case "3":
-                presenter.requestOverSeaDirectionalScreen(activityData.getMonitorId());
+                presenter.loadOverseaDirectional(activityData.getMonitorId());
                 break;
             case "4":
-                presenter.requestWithinDirectionalScreen(activityData.getMonitorId());
+                presenter.loadWithinDirectional(activityData.getMonitorId());
                 break;
         }
     }
@@ -531,20 +531,20 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
         // refresh layout gets the same call for its mode on both paths.
         if (dataBean == null || dataBean.getData() == null || dataBean.getData().getRows() == null) {
             if (isTimeScreening) {
-                srfJwRefresh.H();
+                srfJwRefresh.finishRefresh();
             } else {
-                srfJwRefresh.g();
+                srfJwRefresh.finishLoadMore();
             }
             ToastUtils.show(getString(R.string.data_error));
             return;
         }
         List<MonitorDetailBean.ResponseDetailListDataBean.RowsBean> rows = dataBean.getData().getRows();
         if (isTimeScreening) {
-            srfJwRefresh.H();
-            monitorDetailAdapter.r1(rows);
+            srfJwRefresh.finishRefresh();
+            monitorDetailAdapter.setNewData(rows);
         } else {
-            srfJwRefresh.g();
-            monitorDetailAdapter.k(rows);
+            srfJwRefresh.finishLoadMore();
+            monitorDetailAdapter.addData(rows);
         }
     }
 
@@ -553,26 +553,26 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
     }
 
     @Override
-    public void showEvaluationList(BaseResponse<List<MonitorDetailBean.ResponseEvaluationDataBean>> dataBean, boolean refresh) {
+    public void showEvaluations(BaseResponse<List<MonitorDetailBean.ResponseEvaluationDataBean>> dataBean, boolean refresh) {
     }
 
     @Override
-    public void showScreenshotState(BaseResponse<ScreenshotsBean.ResponseJZStateDataBean> dataBean) {
-
-    }
-
-    @Override
-    public void showFeelState(BaseResponse<ScreenshotsBean.ResponseJZFeelDataBean> dataBean) {
+    public void showJzState(BaseResponse<ScreenshotsBean.ResponseJZStateDataBean> dataBean) {
 
     }
 
     @Override
-    public void showActionResult(BaseResponse<String> result, int whichFun) {
+    public void showJzResult(BaseResponse<ScreenshotsBean.ResponseJZFeelDataBean> dataBean) {
 
     }
 
     @Override
-    public void showRegionalScreen(BaseResponse<JZFeeling_RealTimeScreeningBean.ResponseDataBean> dataBean) {
+    public void showContent(BaseResponse<String> result, int whichFun) {
+
+    }
+
+    @Override
+    public void showJzScreenList(BaseResponse<JZFeeling_RealTimeScreeningBean.ResponseDataBean> dataBean) {
         if (dataBean == null || dataBean.getData() == null || dataBean.getData().getRegional() == null || dataBean.getData().getMedia() == null) {
             return;
         }
@@ -590,7 +590,7 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
         }
         involvingAdapter = new SelectableTagAdapter<>(this, regionalList, "PURE_COLOR");
         drawer_involving.setAdapter(involvingAdapter);
-        involvingAdapter.initSelection(drawer_involving);
+        involvingAdapter.bindTagClickListener(drawer_involving);
         // 设置媒体链接
         List<String> mediaLinkList = new ArrayList<>();
         for (JZFeeling_RealTimeScreeningBean.ResponseDataBean.MediaLinkBean bean : mediaLink) {
@@ -598,14 +598,14 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
         }
         mediaCampAdapter = new SelectableTagAdapter<>(this, mediaLinkList, "PURE_COLOR");
         drawer_media_camp.setAdapter(mediaCampAdapter);
-        mediaCampAdapter.initSelection(drawer_media_camp);
+        mediaCampAdapter.bindTagClickListener(drawer_media_camp);
         dataScopeAdapter = new SelectableTagAdapter<>(this, Arrays.asList(getResources().getStringArray(R.array.media_link)), "PURE_COLOR");
         drawer_data_scope.setAdapter(dataScopeAdapter);
-        dataScopeAdapter.initSelection(drawer_data_scope);
+        dataScopeAdapter.bindTagClickListener(drawer_data_scope);
     }
 
     @Override
-    public void showOverSeasScreen(BaseResponse<List<OverSeasScreeningBean.ResponseDataBean>> dataBean) {
+    public void showOverseasScreens(BaseResponse<List<OverSeasScreeningBean.ResponseDataBean>> dataBean) {
         // The response is read by fixed position, so at least 5 entries are required. Indices 0,
         // 2, 4 and 1 are each used only if their id is 1, 3, 5 and 2 respectively. Index 3 is not
         // read. When a check fails, that adapter stays null, which the reset branch tolerates.
@@ -618,37 +618,37 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
             // 媒体类型
             mediaTypeAdapter = new SelectableTagAdapter<>(this, Arrays.asList(bean.getValue().split(",")), "PURE_COLOR");
             drawer_media_type.setAdapter(mediaTypeAdapter);
-            mediaTypeAdapter.initSelection(drawer_media_type);
+            mediaTypeAdapter.bindTagClickListener(drawer_media_type);
         }
         bean = data.get(2);
         if (bean != null && bean.getId() == 3) { // id为3代表语言类型
             // 语言类型
             languageTypeAdapter = new SelectableTagAdapter<>(this, Arrays.asList(bean.getValue().split(",")), "PURE_COLOR");
             drawer_language_type.setAdapter(languageTypeAdapter);
-            languageTypeAdapter.initSelection(drawer_language_type);
+            languageTypeAdapter.bindTagClickListener(drawer_language_type);
         }
         bean = data.get(4);
         if (bean != null && bean.getId() == 5) { // id为5代表涉及地域类型
             // 涉及地域
             involvingAdapter = new SelectableTagAdapter<>(this, Arrays.asList(bean.getValue().split(",")), "PURE_COLOR");
             drawer_involving.setAdapter(involvingAdapter);
-            involvingAdapter.initSelection(drawer_involving);
+            involvingAdapter.bindTagClickListener(drawer_involving);
         }
         bean = data.get(1);
         if (bean != null && bean.getId() == 2) { // id为2代表所属地域类型
             // 所属地域
             mediaBelongAdapter = new SelectableTagAdapter<>(this, Arrays.asList(bean.getValue().split(",")), "PURE_COLOR");
             drawer_media_belong.setAdapter(mediaBelongAdapter);
-            mediaBelongAdapter.initSelection(drawer_media_belong);
+            mediaBelongAdapter.bindTagClickListener(drawer_media_belong);
         }
         // 数据范围
         dataScopeAdapter = new SelectableTagAdapter<>(this, Arrays.asList(getResources().getStringArray(R.array.media_link)), "PURE_COLOR");
         drawer_data_scope.setAdapter(dataScopeAdapter);
-        dataScopeAdapter.initSelection(drawer_data_scope);
+        dataScopeAdapter.bindTagClickListener(drawer_data_scope);
     }
 
     @Override
-    public void showGpScreen(BaseResponse<List<MonitorDetailBean.ResponseGPScreenDataBean>> dataBean) {
+    public void showGpScreens(BaseResponse<List<MonitorDetailBean.ResponseGPScreenDataBean>> dataBean) {
         if (dataBean == null || dataBean.getData() == null) {
             return;
         }
@@ -659,15 +659,15 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
         }
         mediaCampAdapter = new SelectableTagAdapter<>(this, mediaLinkList, "PURE_COLOR");
         drawer_media_camp.setAdapter(mediaCampAdapter);
-        mediaCampAdapter.initSelection(drawer_media_camp);
+        mediaCampAdapter.bindTagClickListener(drawer_media_camp);
         // 数据范围
         dataScopeAdapter = new SelectableTagAdapter<>(this, Arrays.asList(getResources().getStringArray(R.array.media_link)), "PURE_COLOR");
         drawer_data_scope.setAdapter(dataScopeAdapter);
-        dataScopeAdapter.initSelection(drawer_data_scope);
+        dataScopeAdapter.bindTagClickListener(drawer_data_scope);
     }
 
     @Override
-    public void showDirectionalScreen(String projectType, BaseResponse<MonitorDetailBean.ResponseOverSeaDirectionalScreenDataBean> dataBean) {
+    public void showOverseaDirectional(String projectType, BaseResponse<MonitorDetailBean.ResponseOverSeaDirectionalScreenDataBean> dataBean) {
         if (dataBean == null || dataBean.getData() == null) {
             return;
         }
@@ -681,7 +681,7 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
         // 定向监测账号
         mediaCampAdapter = new SelectableTagAdapter<>(this, mediaLinkList, "PURE_COLOR");
         drawer_media_camp.setAdapter(mediaCampAdapter);
-        mediaCampAdapter.initSelection(drawer_media_camp);
+        mediaCampAdapter.bindTagClickListener(drawer_media_camp);
         // Only "WithinDirectional" replaces the involved-media tags with this fixed list. Other
         // values leave drawer_involving without an adapter.
         if ("WithinDirectional".equals(projectType)) {
@@ -694,29 +694,29 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
             // 定向媒体
             involvingAdapter = new SelectableTagAdapter<>(this, mediaLinkList, "PURE_COLOR");
             drawer_involving.setAdapter(involvingAdapter);
-            involvingAdapter.initSelection(drawer_involving);
+            involvingAdapter.bindTagClickListener(drawer_involving);
         }
         // 数据范围
         dataScopeAdapter = new SelectableTagAdapter<>(this, Arrays.asList(getResources().getStringArray(R.array.media_link)), "PURE_COLOR");
         drawer_data_scope.setAdapter(dataScopeAdapter);
-        dataScopeAdapter.initSelection(drawer_data_scope);
+        dataScopeAdapter.bindTagClickListener(drawer_data_scope);
     }
 
     @Override
-    public void onRequestFailed(Utils.FAILED_TYPE type, String msg) {
+    public void showError(Utils.FAILED_TYPE type, String msg) {
         // Only DETAIL failures show the message. Both refresh-layout calls run for every failure
         // type, whichever mode was active.
         if (type == Utils.FAILED_TYPE.DETAIL) {
             ToastUtils.show(msg);
         }
         if (srfJwRefresh != null) {
-            srfJwRefresh.H();
-            srfJwRefresh.g();
+            srfJwRefresh.finishRefresh();
+            srfJwRefresh.finishLoadMore();
         }
     }
 
     @Override
-    public void onDeleteSuccess(BaseResponse<String> result) {
+    public void showMonitorResult(BaseResponse<String> result) {
         // A null result removes no row and leaves clickedPosition as it was.
         if (result == null) {
             return;
@@ -736,24 +736,24 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
     }
 
     @Override
-    public void hideLoading2() {
+    public void showNoMoreData() {
         if (srfJwRefresh != null) {
-            srfJwRefresh.h0(false);
+            srfJwRefresh.setEnableLoadMore(false);
         }
     }
 
     @Override
-    public MonitorDetailBean.RequestScreenDataBean getScreenData() {
+    public MonitorDetailBean.RequestScreenDataBean getScreenRequest() {
         // 获取当前选择的标题类型
         String title = tv_SETitle.getText() == null ? "" : tv_SETitle.getText().toString();
         // 判断开始时间是否为空
         boolean isStartTimeEmpty = (tv_startTime.getText() == null || tv_startTime.getText().toString().equals(""));
         // Empty time fields become null rather than being formatted. The start time is formatted
         // with 0 and the end time with 1.
-        String startTime = isStartTimeEmpty ? null : Utils.formatTime(tv_startTime.getText().toString(), 0, false);
+        String startTime = isStartTimeEmpty ? null : Utils.formatEndOfDay(tv_startTime.getText().toString(), 0, false);
         // 判断结束时间是否为空
         boolean isEndTimeEmpty = (tv_endTime.getText() == null || tv_endTime.getText().toString().equals(""));
-        String endTime = isEndTimeEmpty ? null : Utils.formatTime(tv_endTime.getText().toString(), 1, false);
+        String endTime = isEndTimeEmpty ? null : Utils.formatEndOfDay(tv_endTime.getText().toString(), 1, false);
         // 获取输入框内容
         String titleContent = (et_content.getText() == null || et_content.getText().toString().equals("")) ? null : et_content.getText().toString();
         // 获取数据范围状态
@@ -817,21 +817,21 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
         data.setIsEarlyWarn(dataRankParam);
         // 如果是国内监测
         if (getMonitorType().equals("0")) {
-            String selectedInvolving = Utils.joinSelected(involvingAdapter, drawer_involving.getSelectedList(), ",");
+            String selectedInvolving = Utils.joinSelectedItems(involvingAdapter, drawer_involving.getSelectedList(), ",");
             // Only the media-link selection is sent for type "0".
-            String selectedMediaCamp = Utils.joinSelected(mediaCampAdapter, drawer_media_camp.getSelectedList(), ",");
+            String selectedMediaCamp = Utils.joinSelectedItems(mediaCampAdapter, drawer_media_camp.getSelectedList(), ",");
             data.setMediaLink(selectedMediaCamp);
         }
         // 如果是海外监测
         if (getMonitorType().equals("1")) {
             // 媒体类型
-            String selectedMediaType = Utils.joinSelected(mediaTypeAdapter, drawer_media_type.getSelectedList(), ",");
+            String selectedMediaType = Utils.joinSelectedItems(mediaTypeAdapter, drawer_media_type.getSelectedList(), ",");
             // 语言类型
-            String selectedLanguageType = Utils.joinSelected(languageTypeAdapter, drawer_language_type.getSelectedList(), ",");
+            String selectedLanguageType = Utils.joinSelectedItems(languageTypeAdapter, drawer_language_type.getSelectedList(), ",");
             // 涉及地域
-            String selectedInvolving = Utils.joinSelected(involvingAdapter, drawer_involving.getSelectedList(), ",");
+            String selectedInvolving = Utils.joinSelectedItems(involvingAdapter, drawer_involving.getSelectedList(), ",");
             // 所属地域
-            String selectedMediaBelong = Utils.joinSelected(mediaBelongAdapter, drawer_media_belong.getSelectedList(), ",");
+            String selectedMediaBelong = Utils.joinSelectedItems(mediaBelongAdapter, drawer_media_belong.getSelectedList(), ",");
             // Only media type and language are sent for type "1".
             data.setMediaType(selectedMediaType);
             data.setLanguageType(selectedLanguageType);
@@ -839,13 +839,13 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
         // 评论监测
         if (getMonitorType().equals("2")) {
             // 媒体平台
-            String selectedMediaCamp = Utils.joinSelected(mediaCampAdapter, drawer_media_camp.getSelectedList(), ",");
+            String selectedMediaCamp = Utils.joinSelectedItems(mediaCampAdapter, drawer_media_camp.getSelectedList(), ",");
             data.setMediaPlatform(selectedMediaCamp);
         }
         // 如果是海外定向监测
         if (getMonitorType().equals("3")) {
             // 定向监测账号
-            String selectedMediaCamp = Utils.joinSelected(mediaCampAdapter, drawer_media_camp.getSelectedList(), ",");
+            String selectedMediaCamp = Utils.joinSelectedItems(mediaCampAdapter, drawer_media_camp.getSelectedList(), ",");
             data.setAuthor(selectedMediaCamp);
             // Type "3" hides the title selector in initViews, so the search text always goes to
             // content here, whatever tv_SETitle shows.
@@ -854,10 +854,10 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
         }
         // 定向监测
         if (getMonitorType().equals("4")) {
-            String selectedInvolving = Utils.joinSelected(involvingAdapter, drawer_involving.getSelectedList(), ",");
-            String selectedMediaCamp = Utils.joinSelected(mediaCampAdapter, drawer_media_camp.getSelectedList(), ",");
+            String selectedInvolving = Utils.joinSelectedItems(involvingAdapter, drawer_involving.getSelectedList(), ",");
+            String selectedMediaCamp = Utils.joinSelectedItems(mediaCampAdapter, drawer_media_camp.getSelectedList(), ",");
             // The tag shown is "移动客户端(今日头条)", but the request carries "移动客户端", so the display
-            // label is mapped back here. Renaming the tag in showDirectionalScreen requires
+            // label is mapped back here. Renaming the tag in showOverseaDirectional requires
             // changing both strings.
             if (selectedInvolving != null && selectedInvolving.contains("移动客户端(今日头条)")) {
                 selectedInvolving = selectedInvolving.replace("移动客户端(今日头条)", "移动客户端");
@@ -870,7 +870,7 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
     }
 
     @Override
-    public LoadingDialog getLoadingDialog() {
+    public LoadProgressDialog getLoadingDialog() {
         return loadingDialog;
     }
 
@@ -880,7 +880,7 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
         if (requestCode == 18 && resultCode == RESULT_OK && data != null) {
             // If the result lacks "intentPosition", position 0 is used.
             int point = data.getIntExtra("intentPosition", 0);
-            monitorDetailAdapter.R0(point);
+            monitorDetailAdapter.remove(point);
         }
     }
 }

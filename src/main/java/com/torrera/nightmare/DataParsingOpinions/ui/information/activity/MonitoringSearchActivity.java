@@ -27,10 +27,10 @@ import com.torrera.nightmare.DataParsingOpinions.base.BaseMvpActivity;
 import com.torrera.nightmare.DataParsingOpinions.bean.FindAllIosBean;
 import com.torrera.nightmare.DataParsingOpinions.bean.MonitorDetailBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
+import com.torrera.nightmare.DataParsingOpinions.utils.ActivityHelper;
 import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
 import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
-import com.torrera.nightmare.DataParsingOpinions.utils.SpUtils;
-import com.torrera.nightmare.DataParsingOpinions.utils.WatermarkManager;
+import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
 
 import java.util.Arrays;
 
@@ -38,8 +38,8 @@ import app.adapter.MonitorSchemeAdapter;
 import app.adapter.PublicMonitorSchemeAdapter;
 import app.dialog.SelectTagDialog;
 import app.presenter.MonitorProjectPresenter;
+import decoration.SpaceItemDecoration;
 import recycler.LayoutManagerFactory;
-import recycler.SpaceItemDecoration;
 import view.ProjectListView;
 
 /**
@@ -110,14 +110,14 @@ public class MonitoringSearchActivity extends BaseMvpActivity<ProjectListView, M
     @Override
     public void initViews() {
         context = this;
-        WatermarkManager.getInstance().showWatermark(this, 1);
+        ActivityHelper.getInstance().showWatermark(this, 1);
 
-        ImmersionBar.A2(this)
-                .M(true)
-                .R1(R.color.colorWhite_FFFFFF)
-                .Z(true)
-                .e2(true)
-                .H0();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.colorWhite_FFFFFF)
+                .fullScreen(true)
+                .statusBarDarkFont(true)
+                .init();
         tv_title.setText(getString(R.string.monitoring_search));
         // Only one of the two lists is visible at a time. The public list starts visible to match
         // type 0.
@@ -128,18 +128,18 @@ public class MonitoringSearchActivity extends BaseMvpActivity<ProjectListView, M
         tr_recycler.setLayoutManager(new LayoutManagerFactory().createLinearLayoutManager(context, false));
         tr_recycler.addItemDecoration(
                 new SpaceItemDecoration(context, 30, 0, 5));
-        publicSchemeAdapter.c1(LayoutInflater.from(this).inflate(R.layout.no_data_layout, null, false));
+        publicSchemeAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.no_data_layout, null, false));
         tr_recycler.setAdapter(publicSchemeAdapter);
         //配置监控项目数据适配器
         monitorSchemeAdapter = new MonitorSchemeAdapter(R.layout.item_monitor_search);
         jg_recycler.setLayoutManager(new LayoutManagerFactory().createLinearLayoutManager(context, false));
         jg_recycler.addItemDecoration(
                 new SpaceItemDecoration(context, 30, 0, 5));
-        monitorSchemeAdapter.c1(LayoutInflater.from(this).inflate(R.layout.no_data_layout, null, false));
+        monitorSchemeAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.no_data_layout, null, false));
         jg_recycler.setAdapter(monitorSchemeAdapter);
         //公共项目点击事件
-        publicSchemeAdapter.v1(this::onPublicSchemeClick);
-        monitorSchemeAdapter.v1(this::onMonitorSchemeClick);
+        publicSchemeAdapter.setOnItemClickListener(this::onPublicSchemeClick);
+        monitorSchemeAdapter.setOnItemClickListener(this::onMonitorSchemeClick);
 
         TextView content = no_layout.findViewById(R.id.content);
         // A search runs only on the keyboard's search action. The tv_search view opens the warning
@@ -166,7 +166,7 @@ public class MonitoringSearchActivity extends BaseMvpActivity<ProjectListView, M
         if (ClickThrottle.isFastClick()) return;
         Intent intent = new Intent(context, MonitoringPlanDetailActivity.class);
         FindAllIosBean.DataBean.PublicMonitorSchemeBean monitorSchemeBean =
-                (FindAllIosBean.DataBean.PublicMonitorSchemeBean) adapter.N().get(position);
+                (FindAllIosBean.DataBean.PublicMonitorSchemeBean) adapter.getData().get(position);
         MonitorDetailBean.ObtainActivityDataBean dataBean =
                 new MonitorDetailBean.ObtainActivityDataBean();
         dataBean.setMonitorId(null);
@@ -189,7 +189,7 @@ public class MonitoringSearchActivity extends BaseMvpActivity<ProjectListView, M
     private void onMonitorSchemeClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(context, MonitoringPlanDetailActivity.class);
         FindAllIosBean.DataBean.MonitorSchemeBean monitorSchemeBean =
-                (FindAllIosBean.DataBean.MonitorSchemeBean) adapter.N().get(position);
+                (FindAllIosBean.DataBean.MonitorSchemeBean) adapter.getData().get(position);
         MonitorDetailBean.ObtainActivityDataBean dataBean =
                 new MonitorDetailBean.ObtainActivityDataBean();
         dataBean.setMonitorId(monitorSchemeBean.getMonitorId());
@@ -218,7 +218,7 @@ public class MonitoringSearchActivity extends BaseMvpActivity<ProjectListView, M
                 if (tagDialog == null) {
                     tagDialog = new SelectTagDialog(Arrays.asList(arr), this::onStatusSelected);
                 }
-                tagDialog.showTagDialog(p2());
+                tagDialog.showTagDialog(getSupportFragmentManager());
                 break;
             case R.id.gg_linout: //公共
                 // type is set after the request is sent. showProjectList picks the list from type
@@ -277,36 +277,36 @@ public class MonitoringSearchActivity extends BaseMvpActivity<ProjectListView, M
         // type 0 fills the public list and any other value fills the organization list. The hidden
         // list keeps its old data.
         if (type == 0) { //公共项目
-            publicSchemeAdapter.r1(responseBody.getData()
+            publicSchemeAdapter.setNewData(responseBody.getData()
                     .getPublicMonitorScheme());
         } else { //监控项目
-            monitorSchemeAdapter.r1(responseBody.getData()
+            monitorSchemeAdapter.setNewData(responseBody.getData()
                     .getMonitorScheme());
         }
     }
 
 
     @Override
-    public String getSearchKeyword() {
+    public String getProjectName() {
         return edit_search.getText().toString();
     }
 
     @Override
-    public String getStatus() {
+    public String getWarnWay() {
         //默认不选不预警 0是不预警 1是预警所有
         return String.valueOf(is_waring);
     }
 
     @Override
-    public int getOrganizationType() {
+    public int getOrganType() {
         // The key "organization type" contains a space and must match the key used when the value
         // was stored.
-        return SpUtils.getInt("organization type");
+        return MmkvStore.getInt("organization type");
     }
 
     @Override
-    public int getOrganizationId() {
-        return SpUtils.getInt("organizationId");
+    public int getOrganId() {
+        return MmkvStore.getInt("organizationId");
     }
 
     @Override

@@ -14,16 +14,16 @@ import com.torrera.nightmare.DataParsingOpinions.R;
 import com.torrera.nightmare.DataParsingOpinions.base.BaseMvpActivity;
 import com.torrera.nightmare.DataParsingOpinions.bean.OpinionReportBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
+import com.torrera.nightmare.DataParsingOpinions.utils.ActivityHelper;
 import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
-import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtil;
-import com.torrera.nightmare.DataParsingOpinions.utils.WatermarkManager;
+import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 
 import app.adapter.TitleTimeAdapter;
 import app.presenter.OpinionReportPresenter;
 
 import contract.FeelingReportView;
 
-import widget.LayoutManagerFactory;
+import recycler.LayoutManagerFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,11 +59,11 @@ public class OpinionReportDetailActivity extends BaseMvpActivity<FeelingReportVi
         tv_title.setText("报告详情");
 
         ImmersionBar.with(OpinionReportDetailActivity.this)
-                .M(true)
-                .R1(R.color.colorWhite_FFFFFF)
-                .Z(true).e2(true)
-                .H0();
-        WatermarkManager.getInstance().showWatermark(this,1);
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.colorWhite_FFFFFF)
+                .fullScreen(true).statusBarDarkFont(true)
+                .init();
+        ActivityHelper.getInstance().showWatermark(this,1);
         // The report id comes from the "intentData" extra and is 0 when absent. reportId is
         // assigned only here, and initData sends it as is.
         reportId= getIntent().getIntExtra("intentData",0);
@@ -84,19 +84,19 @@ public class OpinionReportDetailActivity extends BaseMvpActivity<FeelingReportVi
     }
 
     @Override
-    public void showMessage(String message) {
+    public void onRequestFailed(String message) {
 
     }
 
     @Override
-    public String getTitleText() {
+    public String getReportType() {
         return null;
     }
 
     @Override
-    public void showDetail(BaseResponse<OpinionReportBean.ResponseDetailDataBean> data) {
+    public void onReportDetailSuccess(BaseResponse<OpinionReportBean.ResponseDetailDataBean> data) {
         if (data.getData()==null){
-            ToastUtil.show(data.getMsg()==null?getString(R.string.data_error):data.getMsg());
+            ToastUtils.show(data.getMsg()==null?getString(R.string.data_error):data.getMsg());
         }else {
             OpinionReportBean.ResponseDetailDataBean bean=data.getData();
             ArrayList<ArrayList<String>> list=new ArrayList<>();
@@ -167,7 +167,7 @@ public class OpinionReportDetailActivity extends BaseMvpActivity<FeelingReportVi
     }
 
     @Override
-    public void onNoData() {
+    public void noMoreData() {
 
     }
 
@@ -181,12 +181,12 @@ public class OpinionReportDetailActivity extends BaseMvpActivity<FeelingReportVi
     }
 
     @Override
-    public void onListLoaded(BaseResponse<List<OpinionReportBean.ResponseDataBean>> data, boolean dataIsEmpty) {
+    public void onReportListSuccess(BaseResponse<List<OpinionReportBean.ResponseDataBean>> data, boolean dataIsEmpty) {
 
     }
 
     @Override
-    public void onUrlLoaded(BaseResponse<OpinionReportBean.ResponseDetailUrlDataBean> data) {
+    public void onReportDetailUrlSuccess(BaseResponse<OpinionReportBean.ResponseDetailUrlDataBean> data) {
 
     }
 

@@ -13,13 +13,13 @@ import butterknife.OnClick;
 
 import com.torrera.nightmare.DataParsingOpinions.R;
 import com.torrera.nightmare.DataParsingOpinions.base.BaseMvpActivity;
+import com.torrera.nightmare.DataParsingOpinions.utils.ActivityHelper;
 import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
 import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
-import com.torrera.nightmare.DataParsingOpinions.utils.StatusBarUtil;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
-import com.torrera.nightmare.DataParsingOpinions.utils.WatermarkManager;
 
 import app.presenter.SettingsPresenter;
+import app.statusbar.StatusBarStyle;
 
 import contract.PersonalCenterView;
 
@@ -48,8 +48,8 @@ public class PersonalCenterActivity extends BaseMvpActivity<PersonalCenterView, 
 
     @Override
     public void initViews() {
-        WatermarkManager.getInstance().showWatermark(this,3);
-        StatusBarUtil.setStatusBarDarkMode(this, false);
+        ActivityHelper.getInstance().showWatermark(this,3);
+        StatusBarStyle.setDarkStatusBar(this, false);
         Utils.applyStatusBarFix(this);
 
         tvTitle.setText("个人中心");

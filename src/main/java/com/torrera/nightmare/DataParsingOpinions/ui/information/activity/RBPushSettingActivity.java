@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.adorkable.iosdialog.a_2;
-import com.gyf.immersionbar.c_2;
+import com.adorkable.iosdialog.AlertDialog;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torrera.nightmare.DataParsingOpinions.R;
 import com.torrera.nightmare.DataParsingOpinions.base.BaseMvpActivity;
 import com.torrera.nightmare.DataParsingOpinions.bean.MediaHotListBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
-import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtil;
+import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import app.adapter.HotListAdapter;
 import app.adapter.SelectableTagAdapter;
 import compat.DrawableUtils;
 import decoration.SpaceItemDecoration;
-import logging.LogUtils2;
+import log.LogUtils2;
 import app.presenter.HotListPresenter;
 
 import contract.RBPushSettingView;
@@ -91,8 +91,8 @@ public class RBPushSettingActivity extends BaseMvpActivity<RBPushSettingView, Ho
     }
 
     @Override
-    public void showSetResult(BaseResponse<Integer> result) {
-        ToastUtil.show(result.getMsg());
+    public void showSetHotResult(BaseResponse<Integer> result) {
+        ToastUtils.show(result.getMsg());
     }
 
     /**
@@ -105,7 +105,7 @@ public class RBPushSettingActivity extends BaseMvpActivity<RBPushSettingView, Ho
         if (result != null && result.getData() != null && result.getData().getSetHotList() != null) {
             hotData = result.getData();
         } else {
-            ToastUtil.show(getString(R.string.data_error));
+            ToastUtils.show(getString(R.string.data_error));
             return;
         }
 
@@ -115,7 +115,7 @@ public class RBPushSettingActivity extends BaseMvpActivity<RBPushSettingView, Ho
             pushHotListId = hotData.getPushSet().getHotListId();
             setPush = hotData.getPushSet().getSetPush();
         }
-        adapter.r1(hotData.getSetHotList());
+        adapter.setNewData(hotData.getSetHotList());
         int selectNumber = 0;
         for (MediaHotListBean.ResponseSetHotDataBean.SetHotListBean bean : hotData.getSetHotList()) {
             // Flag 1 marks a selected hot list. The count feeds the "已选择 N 条" label.
@@ -153,13 +153,13 @@ public class RBPushSettingActivity extends BaseMvpActivity<RBPushSettingView, Ho
         // flagged, the switch is left as it is.
         if (selectedSet.size() != 0){
             sw_is_push.setChecked(true);
-            tagAdapter.i(selectedSet);
+            tagAdapter.setSelectedList(selectedSet);
         }
     }
 
     @Override
-    public void showMessage(String msg) {
-        ToastUtil.show(msg);
+    public void showError(String msg) {
+        ToastUtils.show(msg);
     }
 
     /**
@@ -186,12 +186,12 @@ public class RBPushSettingActivity extends BaseMvpActivity<RBPushSettingView, Ho
     @Override
     public void initViews() {
         context = this;
-        c_2.A2(this)
-                .M(true)
-                .R1(R.color.colorWhite_FFFFFF)
-                .Z(true)
-                .e2(true)
-                .H0();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.colorWhite_FFFFFF)
+                .fullScreen(true)
+                .statusBarDarkFont(true)
+                .init();
         tvTitle.setText("热榜显示及推送设置");
         GridLayoutManager manager = new GridLayoutManager(this, 3);
         rvSelectOne.setLayoutManager(manager);
@@ -209,7 +209,7 @@ public class RBPushSettingActivity extends BaseMvpActivity<RBPushSettingView, Ho
                 sw_is_push.setTextColor(DrawableUtils.getColor(context, R.color.colorGary_999999));
                 tflHour.setVisibility(View.GONE);
                 if (tagAdapter != null) {
-                    tagAdapter.j();
+                    tagAdapter.notifyDataChanged();
                 }
             }
         });
@@ -229,19 +229,19 @@ public class RBPushSettingActivity extends BaseMvpActivity<RBPushSettingView, Ho
                     }
                 }
                 if (countSelected <= 10) {
-                    helper.t(R.id.iv_show, true);
+                    helper.setVisible(R.id.iv_show, true);
                     cb.setTextColor(DrawableUtils.getColor(context, R.color.colorBlue_3078FF));
                 } else {
                     item.setFlag(0);
-                    helper.t(R.id.iv_show, false);
+                    helper.setVisible(R.id.iv_show, false);
                     cb.setTextColor(DrawableUtils.getColor(context, R.color.colorBlack_333333));
                     cb.setChecked(false);
                     //这里让用户手动取消一个再选择第11个
-                    ToastUtil.show(getString(R.string.select_max_ten_hotlist));
+                    ToastUtils.show(getString(R.string.select_max_ten_hotlist));
                 }
             } else {
                 item.setFlag(0);
-                helper.t(R.id.iv_show, false);
+                helper.setVisible(R.id.iv_show, false);
                 cb.setTextColor(DrawableUtils.getColor(context, R.color.colorBlack_333333));
             }
             // Recounted after every change so the label always matches the flags.
@@ -262,7 +262,7 @@ public class RBPushSettingActivity extends BaseMvpActivity<RBPushSettingView, Ho
     }
 
     public final void loadData() {
-        presenter.loadHotSetting();
+        presenter.loadHotList();
     }
 
     @Override
@@ -336,7 +336,7 @@ public class RBPushSettingActivity extends BaseMvpActivity<RBPushSettingView, Ho
         // Selected positions map back to setIds through the key of each tag's one-entry
         // dictionary, e.g. a tag built from setId 2 adds "2".
         for (Integer index : tflHour.getSelectedList()) {
-            Dictionary<?, ?> itemDictionary = (Dictionary<?, ?>) tagAdapter.b(index);
+            Dictionary<?, ?> itemDictionary = (Dictionary<?, ?>) tagAdapter.getItem(index);
             Object key = itemDictionary.keys().nextElement();
             sb_setUpTimeIds.append(key);
             sb_setUpTimeIds.append(",");
@@ -359,18 +359,18 @@ public class RBPushSettingActivity extends BaseMvpActivity<RBPushSettingView, Ho
         // Null when the server sent no push set.
         String id = hotData.getPushSet() != null ? hotData.getPushSet().getPushSetId() : null;
 
-        new a_2(this).b()
-                .j("热榜显示及推送设置发生了变化！\n确认保存提交吗？", null)
-                .i("保存", v -> {
-                    presenter.submitHotSetting(hotListIds, areas, hostTypes, setUpTimeIds, id);
+        new AlertDialog(this).builder()
+                .setMsg("热榜显示及推送设置发生了变化！\n确认保存提交吗？", null)
+                .setPositiveButton("保存", v -> {
+                    presenter.setHotList(hotListIds, areas, hostTypes, setUpTimeIds, id);
                     // Closes right after starting the submit, without waiting for its result.
                     super.onBackPressed();
                 })
-                .g("取消", view -> {
+                .setNegativeButton("取消", view -> {
                     if (type.equals("BACK")) {
                         super.onBackPressed();
                     }
-                }).k();
+                }).show();
     }
 
 }

@@ -18,18 +18,22 @@ import com.torrera.nightmare.DataParsingOpinions.bean.LoginBean;
 import com.torrera.nightmare.DataParsingOpinions.http.Config;
 import com.torrera.nightmare.DataParsingOpinions.utils.ActivityStack;
 import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
-import com.torrera.nightmare.DataParsingOpinions.utils.SpUtils;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
 import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 
-import db.Call;
-import db.Callback;
-import db.OkHttpClient;
-import db.Request;
-import db.Response;
+import compat.DrawableUtils;
 
 import java.io.IOException;
+
+import log.LogUtils2;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * <p>描述：设置</p>
@@ -37,7 +41,7 @@ import java.io.IOException;
 public class SettingActivity extends AppCompatActivity {
     @BindView(R.id.tv_title)
     public TextView tv_title;
-    public LoadingDialog progressDialog;
+    public LoadProgressDialog progressDialog;
 
     /**
      * 点击控件
@@ -86,12 +90,12 @@ public class SettingActivity extends AppCompatActivity {
                 case R.id.tv_exit:
                     // The dialog only asks for confirmation. Logout runs through onConfirmExit
                     // when the confirm button is pressed, and the cancel button has no handler.
-                    new com.adorkable.iosdialog.a_2(this)
-                            .b()
-                            .c(false)
-                            .j(getString(R.string.if_exit_app), null)
-                            .h(getString(R.string.sure), z.d_2.e(this, R.color.colorBlue_3078FF), this::onConfirmExit)
-                            .f(getString(R.string.cancel_field), z.d_2.e(this, R.color.colorBlack_333333), null).k();
+                    new com.adorkable.iosdialog.AlertDialog(this)
+                            .builder()
+                            .setCancelable(false)
+                            .setMsg(getString(R.string.if_exit_app), null)
+                            .setPositiveButton(getString(R.string.sure), DrawableUtils.getColor(this, R.color.colorBlue_3078FF), this::onConfirmExit)
+                            .setNegativeButton(getString(R.string.cancel_field), DrawableUtils.getColor(this, R.color.colorBlack_333333), null).show();
                     break;
 
             }
@@ -120,7 +124,7 @@ public class SettingActivity extends AppCompatActivity {
             progressDialog.showSafely();
         }
         OkHttpClient httpClient = new OkHttpClient();
-        String token= SpUtils.getString("token");
+        String token= MmkvStore.getString("token");
         // With no stored token no request is sent, and the loading is closed so it does not stay
         // on screen.
         if (token==null){
@@ -131,16 +135,16 @@ public class SettingActivity extends AppCompatActivity {
             return;
         }
         Request request = new Request.Builder()
-                .f()
-                .a("Authorization", token)
-                .a("Origin",Config.getOrigin())
-                .url("https://www.app-portal.example/api/auth/smsLogout")
+                .get()
+                .addHeader("Authorization", token)
+                .addHeader("Origin",Config.getOrigin())
+                .url(Config.LOGOUT_URL)
                 .build();
 
         httpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                q7.a_2.f("stcLook",e.toString());
+                LogUtils2.f("stcLook",e.toString());
                 ToastUtils.show(e.getMessage());
                 if (progressDialog != null){
                     progressDialog.cancel();
@@ -171,7 +175,7 @@ public class SettingActivity extends AppCompatActivity {
                         finish();
                         break;
                     case 401:
-                        ToastUtils.show(Utils.getResponseMessage(response.code(),response.w1()));
+                        ToastUtils.show(Utils.getResponseMessage(response.code(),response.message()));
                         break;
                 }
             }
@@ -181,17 +185,17 @@ public class SettingActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBar.with(this).M(true)
-                .R1(R.color.colorWhite_FFFFFF)
-                .Z(true)
-                .e2(true)
-                .H0();
+        ImmersionBar.with(this).fitsSystemWindows(true)
+                .statusBarColor(R.color.colorWhite_FFFFFF)
+                .fullScreen(true)
+                .statusBarDarkFont(true)
+                .init();
         // ButterKnife.bind must come after setContentView, because the views are looked up in this
         // layout. tv_title stays null until then.
         setContentView(R.layout.activity_setting);
         ButterKnife.bind(this);
         //创建一个loading
-        progressDialog = new LoadingDialog(this,"正在退出...");
+        progressDialog = new LoadProgressDialog(this,"正在退出...");
         tv_title.setText(R.string.setting_field);
     }
 }

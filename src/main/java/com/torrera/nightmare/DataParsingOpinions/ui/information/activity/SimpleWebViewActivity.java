@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.gyf.immersionbar.c_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.torrera.nightmare.DataParsingOpinions.R;
 import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 
@@ -41,10 +41,10 @@ public class SimpleWebViewActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_simple_webview);
 
-        c_2.A2(this)
-                .M(true)
-                .R1(R.color.colorWhite_FFFFFF)
-                .Z(true).e2(true).H0();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.colorWhite_FFFFFF)
+                .fullScreen(true).statusBarDarkFont(true).init();
 
         ivBack = findViewById(R.id.iv_back);
         ivBack.setOnClickListener(this::onBackClick);

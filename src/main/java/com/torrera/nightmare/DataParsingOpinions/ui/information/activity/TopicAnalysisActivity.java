@@ -15,24 +15,24 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.adorkable.iosdialog.a_2;
+import com.adorkable.iosdialog.AlertDialog;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.torrera.nightmare.DataParsingOpinions.R;
 import com.torrera.nightmare.DataParsingOpinions.base.BaseMvpActivity;
 import com.torrera.nightmare.DataParsingOpinions.bean.TopicAnalysisBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.fragment.TopicAnalysisFragment;
-import com.torrera.nightmare.DataParsingOpinions.utils.ClickGuard;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
-import com.torrera.nightmare.DataParsingOpinions.utils.StatusBarUtil;
+import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.presenter.TopicAnalysisPresenter;
+import app.statusbar.StatusBarStyle;
 
-import view.TopicAnalysisView;
+import contract.TopicAnalysisView;
 import log.LogUtils2;
 import compat.DrawableUtils;
 
@@ -72,7 +72,7 @@ public class TopicAnalysisActivity extends BaseMvpActivity<TopicAnalysisView, To
     }
 
     @Override
-    public void showLoading() {
+    public void showEnd() {
 
     }
 
@@ -84,12 +84,12 @@ public class TopicAnalysisActivity extends BaseMvpActivity<TopicAnalysisView, To
     }
 
     @Override
-    public LoadingDialog getLoadingDialog(){
+    public LoadProgressDialog getLoadingDialog(){
         return loadingDialog;
     }
 
     @Override
-    public void onTopicListPage(BaseResponse<List<TopicAnalysisBean.ResponseTopicListDataBean>> response, boolean isMore) {
+    public void showTopics(BaseResponse<List<TopicAnalysisBean.ResponseTopicListDataBean>> response, boolean isMore) {
 
     }
 
@@ -99,28 +99,28 @@ public class TopicAnalysisActivity extends BaseMvpActivity<TopicAnalysisView, To
      * does nothing.
      */
     @Override
-    public void onTopicListLoaded(BaseResponse<List<TopicAnalysisBean.ResponseTopicListDataBean>> response) {
+    public void showAddLimit(BaseResponse<List<TopicAnalysisBean.ResponseTopicListDataBean>> response) {
         if (response == null) return;
         if (response.getTotal()>=3){
-            new a_2(context)
-                    .b()
-                    .c(false)
-                    .j("当前活动话题已达上限！请您关闭话题后再操作。", null)
-                    .h(getString(R.string.sure), DrawableUtils.getColor(context, R.color.colorBlack_333333), null)
-                    .k();
+            new AlertDialog(context)
+                    .builder()
+                    .setCancelable(false)
+                    .setMsg("当前活动话题已达上限！请您关闭话题后再操作。", null)
+                    .setPositiveButton(getString(R.string.sure), DrawableUtils.getColor(context, R.color.colorBlack_333333), null)
+                    .show();
         }else {
             startActivityForResult(new Intent(this,AddTopicActivity.class), 0);
         }
     }
 
     @Override
-    public void onError(String msg) {
+    public void showError(String msg) {
 
     }
 
     @Override
     public void initViews() {
-        StatusBarUtil.setStatusBarDarkMode(this, false);
+        StatusBarStyle.setDarkStatusBar(this, false);
         Utils.applyStatusBarFix(this);
         context = this;
         titles = getResources().getStringArray(R.array.topic_analysis_title);
@@ -151,11 +151,11 @@ public class TopicAnalysisActivity extends BaseMvpActivity<TopicAnalysisView, To
     @Override
     public void initData(Bundle savedInstanceState) {
         // Counts are fetched once at start and again only after a successful add.
-        presenter.requestSelectCount();
+        presenter.loadSelectCount();
     }
 
     @Override
-    public void onStringResult(BaseResponse<String> listBaseResponse) {
+    public void showTopicDetail(BaseResponse<String> listBaseResponse) {
 
     }
 
@@ -163,13 +163,13 @@ public class TopicAnalysisActivity extends BaseMvpActivity<TopicAnalysisView, To
     public void onClick(View view) {
         // Fast repeated taps are dropped, so a double tap neither sends two list requests nor
         // opens two add screens.
-        if (ClickGuard.isFastClick()) return;
+        if (ClickThrottle.isFastClick()) return;
         switch (view.getId()) {
             case R.id.iv_back:
                 onBackPressed();
                 break;
             case R.id.tc_right:
-                presenter.requestTopicList();
+                presenter.loadTopicAddLimit();
                 break;
         }
     }
@@ -177,7 +177,7 @@ public class TopicAnalysisActivity extends BaseMvpActivity<TopicAnalysisView, To
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 0, started from onTopicListLoaded, is handled. The "intentData" extra
+        // Only request code 0, started from showAddLimit, is handled. The "intentData" extra
         // must equal "ok" for the counts and every tab to reload.
         switch (requestCode) {
             case 0:
@@ -185,7 +185,7 @@ public class TopicAnalysisActivity extends BaseMvpActivity<TopicAnalysisView, To
                     String str = data.getStringExtra("intentData");
                     LogUtils2.print("stcLook", str);
                     if (str.equals("ok")) {
-                        presenter.requestSelectCount();
+                        presenter.loadSelectCount();
                         // The cast holds because initViews adds only TopicAnalysisFragment
                         // instances to fragments.
                         for (Fragment fragment : fragments) {

@@ -41,7 +41,7 @@ public class TopicAnalysisActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tc_right, "field 'tc_right' and method 'onClick'");
     target.tc_right = Utils.castView(view, R.id.tc_right, "field 'tc_right'", TextView.class);
     tcRight = view;
-    // Besides this listener's debounce, onClick also checks ClickGuard.isFastClick(), so a tap
+    // Besides this listener's debounce, onClick also checks ClickThrottle.isFastClick(), so a tap
     // passes two filters.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

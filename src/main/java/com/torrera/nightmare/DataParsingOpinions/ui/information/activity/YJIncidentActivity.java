@@ -16,8 +16,8 @@ import com.torrera.nightmare.DataParsingOpinions.bean.CurrencyBean;
 import com.torrera.nightmare.DataParsingOpinions.bean.MessageMenuBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
-import com.torrera.nightmare.DataParsingOpinions.utils.SpUtils;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,9 +30,9 @@ import app.adapter.ReceiverSelectAdapter;
 
 import callbacks.ReceiverCallback;
 
-import models.EventItem;
+import treelist.EventItem;
 
-import logging.LogUtils2;
+import log.LogUtils2;
 
 import compat.DrawableUtils;
 
@@ -81,7 +81,7 @@ public class YJIncidentActivity extends BaseMvpActivity<MessageMenuView, Message
     @Override
     public void initViews() {
         tvTitle.setText(R.string.early_warn_field);
-        ImmersionBar.with(this).M(true).R1(R.color.colorWhite_FFFFFF).Z(true).e2(true).H0();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorWhite_FFFFFF).fullScreen(true).statusBarDarkFont(true).init();
         tv_right.setText("保存");
     }
 
@@ -206,7 +206,7 @@ public class YJIncidentActivity extends BaseMvpActivity<MessageMenuView, Message
     }
 
     @Override
-    public void onSaveSuccess(BaseResponse<CurrencyBean> response) {
+    public void onSaveResult(BaseResponse<CurrencyBean> response) {
         // On any other code the screen stays open.
         if (response.code == 200) {
             LogUtils2.log("stcLook", response.getMsg());
@@ -217,11 +217,11 @@ public class YJIncidentActivity extends BaseMvpActivity<MessageMenuView, Message
     @Override
     public String getCustomerId() {
         // Read from preferences under "customerId" each time it is asked for.
-        return SpUtils.getString("customerId");
+        return MmkvStore.getString("customerId");
     }
 
     @Override
-    public LoadingDialog getLoadingDialog() {
+    public LoadProgressDialog getLoadingDialog() {
         return loadingDialog;
     }
 

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.gyf.immersionbar.ImmersionBar;
 import com.torrera.nightmare.DataParsingOpinions.R;
 import com.torrera.nightmare.DataParsingOpinions.base.BaseMvpActivity;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 
 import compat.DrawableUtils;
 
@@ -41,7 +41,7 @@ public class YJSJSelectActivity extends BaseMvpActivity<SelectView, ConfigPresen
     @Override
     public void initViews() {
         tvTitle.setText(R.string.early_warn_field);
-        ImmersionBar.with(this).M(true).R1(R.color.colorWhite_FFFFFF).Z(true).e2(true).H0();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorWhite_FFFFFF).fullScreen(true).statusBarDarkFont(true).init();
         // This screen has no right-hand action.
         tvRight.setVisibility(View.GONE);
     }
@@ -65,7 +65,7 @@ public class YJSJSelectActivity extends BaseMvpActivity<SelectView, ConfigPresen
     }
 
     @Override
-    public LoadingDialog getLoadingDialog() {
+    public LoadProgressDialog getLoadingDialog() {
         return loadingDialog;
     }
 
@@ -79,12 +79,12 @@ public class YJSJSelectActivity extends BaseMvpActivity<SelectView, ConfigPresen
     @Override
     public void onBackPressed() {
         // Either dialog button closes the screen through the default back handling.
-        new com.adorkable.iosdialog.a_2(this).b().c(false).j(getString(R.string.is_save_change_content),null)
-                .h(getString(R.string.cancel_field), DrawableUtils.getColor(this, R.color.colorBlack_333333), v -> {
+        new com.adorkable.iosdialog.AlertDialog(this).builder().setCancelable(false).setMsg(getString(R.string.is_save_change_content),null)
+                .setPositiveButton(getString(R.string.cancel_field), DrawableUtils.getColor(this, R.color.colorBlack_333333), v -> {
                     super.onBackPressed();
                 })
-                .f(getString(R.string.save_field), DrawableUtils.getColor(this, R.color.colorBlue_3078FF), v -> {
+                .setNegativeButton(getString(R.string.save_field), DrawableUtils.getColor(this, R.color.colorBlue_3078FF), v -> {
                     super.onBackPressed();
-                }).k();
+                }).show();
     }
 }

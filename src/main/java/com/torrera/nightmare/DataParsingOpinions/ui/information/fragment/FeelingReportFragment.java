@@ -18,11 +18,10 @@ import com.torrera.nightmare.DataParsingOpinions.bean.MediaHotListBean;
 import com.torrera.nightmare.DataParsingOpinions.bean.OpinionReportBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.OpinionReportDetailActivity;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
-import j7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.presenter.OpinionReportPresenter;
 import app.adapter.OpinionReportAdapter;
@@ -53,12 +52,12 @@ public class FeelingReportFragment extends BaseMvpFragment<FeelingReportView, Op
         return R.layout.fragment_feeling_hot_list_tab;
     }
 
-    private void onRefresh(j_2 refreshLayout) {
-        // h0(true) here pairs with h0(false) in stopRefresh.
-        fr_srf_feeling_refresh.h0(true);
+    private void onRefresh(RefreshLayout refreshLayout) {
+        // setEnableLoadMore(true) here pairs with setEnableLoadMore(false) in noMoreData.
+        fr_srf_feeling_refresh.setEnableLoadMore(true);
         presenter.reloadFirstPage();
     }
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadNextPage();
     }
 
@@ -71,17 +70,17 @@ public class FeelingReportFragment extends BaseMvpFragment<FeelingReportView, Op
         // RecyclerView throws if stable ids are set once the adapter has observers, so this must
         // come before setAdapter.
         adapter.setHasStableIds(true);
-        adapter.t0(false);
+        adapter.isFirstOnly(false);
         fr_act_feeling_sreport.setAdapter(adapter);
         // Inflated without a parent, so the root's layout_* attributes are not applied.
-        adapter.c1(LayoutInflater.from(getActivity()).inflate(R.layout.no_data_layout, null, false));
-        adapter.v1((adapter, view, position) -> onItemClick(adapter, view, position));
+        adapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.no_data_layout, null, false));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // this.adapter is used because the parameter shadows it. The position indexes N(), whose
-        // items must be ResponseDataBean as loaded in onListLoaded.
-        final OpinionReportBean.ResponseDataBean item = (OpinionReportBean.ResponseDataBean) this.adapter.N().get(position);
+        // this.adapter is used because the parameter shadows it. The position indexes getData(), whose
+        // items must be ResponseDataBean as loaded in onReportListSuccess.
+        final OpinionReportBean.ResponseDataBean item = (OpinionReportBean.ResponseDataBean) this.adapter.getData().get(position);
         Intent intent=new Intent(getActivity(), OpinionReportDetailActivity.class);
         // The detail screen gets the report id under "intentData".
         intent.putExtra("intentData", item.getReportId());
@@ -95,10 +94,10 @@ public class FeelingReportFragment extends BaseMvpFragment<FeelingReportView, Op
         initRefresh();
     }
     public final void initRefresh() {
-        fr_srf_feeling_refresh.h0(true);
-        fr_srf_feeling_refresh.z();
-        fr_srf_feeling_refresh.E(refreshLayout -> FeelingReportFragment.this.onRefresh(refreshLayout));
-        fr_srf_feeling_refresh.J(refreshLayout -> FeelingReportFragment.this.onLoadMore(refreshLayout));
+        fr_srf_feeling_refresh.setEnableLoadMore(true);
+        fr_srf_feeling_refresh.autoRefresh();
+        fr_srf_feeling_refresh.setOnRefreshListener(refreshLayout -> FeelingReportFragment.this.onRefresh(refreshLayout));
+        fr_srf_feeling_refresh.setOnLoadMoreListener(refreshLayout -> FeelingReportFragment.this.onLoadMore(refreshLayout));
     }
 
     @Override
@@ -107,16 +106,16 @@ public class FeelingReportFragment extends BaseMvpFragment<FeelingReportView, Op
     }
 
     @Override
-    public void showErrorMessage(String error) {
-        // H() and g() run on both the error and success paths, so the layout is reset however the
+    public void onRequestFailed(String error) {
+        // finishRefresh() and finishLoadMore() run on both the error and success paths, so the layout is reset however the
         // request ends.
-        fr_srf_feeling_refresh.H();
-        fr_srf_feeling_refresh.g();
+        fr_srf_feeling_refresh.finishRefresh();
+        fr_srf_feeling_refresh.finishLoadMore();
         ToastUtils.show(error);
     }
 
     @Override
-    public LoadingDialog getLoadingDialog() {
+    public LoadProgressDialog getLoadingDialog() {
         return loadingDialog;
     }
 
@@ -128,22 +127,22 @@ public class FeelingReportFragment extends BaseMvpFragment<FeelingReportView, Op
     }
 
     @Override
-    public void stopRefresh() {
-        fr_srf_feeling_refresh.h0(false);
+    public void noMoreData() {
+        fr_srf_feeling_refresh.setEnableLoadMore(false);
     }
 
     @Override
-    public void onListLoaded(BaseResponse<List<OpinionReportBean.ResponseDataBean>> list, boolean isRefresh) {
-        fr_srf_feeling_refresh.H();
-        fr_srf_feeling_refresh.g();
+    public void onReportListSuccess(BaseResponse<List<OpinionReportBean.ResponseDataBean>> list, boolean isRefresh) {
+        fr_srf_feeling_refresh.finishRefresh();
+        fr_srf_feeling_refresh.finishLoadMore();
         // A null response or null rows only shows the no-data toast and leaves the list unchanged.
         // An empty non-null list still takes the branches below.
         if (list != null && list.getRows() != null) {
-            // A refresh passes the rows to r1; a later page passes them to k.
+            // A refresh passes the rows to setNewData; a later page passes them to addData.
             if (isRefresh) {
-                adapter.r1(list.getRows());
+                adapter.setNewData(list.getRows());
             } else {
-                adapter.k(list.getRows());
+                adapter.addData(list.getRows());
             }
         } else {
             ToastUtils.show(getString(R.string.no_data));
@@ -162,18 +161,18 @@ public class FeelingReportFragment extends BaseMvpFragment<FeelingReportView, Op
     }
 
     @Override
-    public String getPageTitle() {
+    public String getReportType() {
         // No arguments gives "". Arguments without the key give null from Bundle.getString.
         return getArguments() == null ? "" : getArguments().getString(ARG_TITLE);
     }
 
     @Override
-    public void onDetailUrlLoaded(BaseResponse<OpinionReportBean.ResponseDetailUrlDataBean> responseDetail) {
+    public void onReportDetailUrlSuccess(BaseResponse<OpinionReportBean.ResponseDetailUrlDataBean> responseDetail) {
 
     }
 
     @Override
-    public void onDetailLoaded(BaseResponse<OpinionReportBean.ResponseDetailDataBean> responseDetail) {
+    public void onReportDetailSuccess(BaseResponse<OpinionReportBean.ResponseDetailDataBean> responseDetail) {
 
     }
 

@@ -13,19 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.adorkable.iosdialog.a_2;
+import com.adorkable.iosdialog.AlertDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torrera.nightmare.DataParsingOpinions.R;
 import com.torrera.nightmare.DataParsingOpinions.bean.MediaHotListBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.X5WebViewActivity;
-import com.torrera.nightmare.DataParsingOpinions.utils.ClickGuard;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.mvp.BaseMvpFragment;
-
-import refresh.RefreshLayout;
 
 import java.util.List;
 
@@ -79,7 +78,7 @@ public class MediaHotListFragment extends BaseMvpFragment<MediaHotListView, Medi
         switch (view.getId()) {
             case R.id.media_hotList_refresh:
             case R.id.media_hotList_change:
-                srl_media_hot.z();
+                srl_media_hot.autoRefresh();
                 break;
             default:
                 break;
@@ -88,7 +87,7 @@ public class MediaHotListFragment extends BaseMvpFragment<MediaHotListView, Medi
 
     private void openContent(BaseQuickAdapter adapter, int position, View view){
         // The adapter's rows are ResponseContentDataBean, so the cast matches.
-        MediaHotListBean.ResponseContentDataBean bean = (MediaHotListBean.ResponseContentDataBean) adapter.N().get(position);
+        MediaHotListBean.ResponseContentDataBean bean = (MediaHotListBean.ResponseContentDataBean) adapter.getData().get(position);
         if(bean!=null){
             Intent intent = new Intent(getActivity(), X5WebViewActivity.class);
             intent.putExtra("url", bean.getUrlPath());
@@ -99,19 +98,19 @@ public class MediaHotListFragment extends BaseMvpFragment<MediaHotListView, Medi
     }
 
     private void showLeaveAppDialog(BaseQuickAdapter adapter,View view,int position) {
-        if (ClickGuard.isFastClick()) {
+        if (ClickThrottle.isFastClick()) {
             return;
         }
         // Asks for confirmation before leaving the app. Cancel has no listener and only closes the
         // dialog.
-        new a_2(context)
-                .b()
-                .c(false)
-                .j(String.format("可能离开%s, 打开第三方应用", getString(R.string.app_name)),null)
-                .h(getString(R.string.cancel_field), DrawableUtils.getColor(context,R.color.colorBlack_333333),null)
-                .f(getString(R.string.go_on), DrawableUtils.getColor(context,R.color.colorBlue_3078FF),
+        new AlertDialog(context)
+                .builder()
+                .setCancelable(false)
+                .setMsg(String.format("可能离开%s, 打开第三方应用", getString(R.string.app_name)),null)
+                .setPositiveButton(getString(R.string.cancel_field), DrawableUtils.getColor(context,R.color.colorBlack_333333),null)
+                .setNegativeButton(getString(R.string.go_on), DrawableUtils.getColor(context,R.color.colorBlue_3078FF),
                         view1 -> openContent(adapter, position, view1)
-                ).k();
+                ).show();
     }
 
     @Override
@@ -120,21 +119,21 @@ public class MediaHotListFragment extends BaseMvpFragment<MediaHotListView, Medi
     }
 
     @Override
-    public void showTip(String msg) {
+    public void showTitleError(String msg) {
     }
 
     @Override
-    public void showContents(BaseResponse<List<MediaHotListBean.ResponseContentDataBean>> response) {
+    public void showHotList(BaseResponse<List<MediaHotListBean.ResponseContentDataBean>> response) {
         // Stops the refresh indicator before the null check, so it also ends on an empty response.
         // The null check covers calls that arrive after unbind.
         if (srl_media_hot != null)
-            srl_media_hot.H();
+            srl_media_hot.finishRefresh();
 
         if (response == null || response.getRows() == null) {
             return;
         }
         List<MediaHotListBean.ResponseContentDataBean> contentData = response.getRows();
-        adapter.r1(contentData);
+        adapter.setNewData(contentData);
     }
 
     @Override
@@ -142,12 +141,12 @@ public class MediaHotListFragment extends BaseMvpFragment<MediaHotListView, Medi
     }
 
     @Override
-    public void showError(String msg) {
-        srl_media_hot.H();
+    public void showHotError(String msg) {
+        srl_media_hot.finishRefresh();
     }
 
     @Override
-    public LoadingDialog getLoadingDialog() {
+    public LoadProgressDialog getLoadingDialog() {
         return loadingDialog;
     }
 
@@ -172,10 +171,10 @@ public class MediaHotListFragment extends BaseMvpFragment<MediaHotListView, Medi
         adapter = new MediaHotListAdapter(context,R.layout.item_media_hot_list);
         media_hotList_rv.setAdapter(adapter);
         // 设置空状态视图
-        adapter.c1(LayoutInflater.from(getActivity()).inflate(R.layout.no_data_layout, null, false));
+        adapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.no_data_layout, null, false));
 
         // 3. 设置点击监听
-        adapter.v1(this::showLeaveAppDialog);
+        adapter.setOnItemClickListener(this::showLeaveAppDialog);
     }
 
     @Override
@@ -192,7 +191,7 @@ public class MediaHotListFragment extends BaseMvpFragment<MediaHotListView, Medi
         // The first load uses the titleBean that setupViews read from the arguments.
         presenter.loadMore(titleBean.getId());
 
-        srl_media_hot.h0(false);                           // 关闭“上拉加载更多”功能
-        srl_media_hot.E(this::onRefresh);              // 设置下拉刷新监听器
+        srl_media_hot.setEnableLoadMore(false);                           // 关闭“上拉加载更多”功能
+        srl_media_hot.setOnRefreshListener(this::onRefresh);              // 设置下拉刷新监听器
     }
 }

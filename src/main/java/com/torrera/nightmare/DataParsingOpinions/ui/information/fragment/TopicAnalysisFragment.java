@@ -15,18 +15,17 @@ import com.torrera.nightmare.DataParsingOpinions.R;
 import com.torrera.nightmare.DataParsingOpinions.bean.TopicAnalysisBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.TopicDetailsActivity;
+import com.torrera.nightmare.DataParsingOpinions.utils.ActivityHelper;
 import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
-import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtil;
-import com.torrera.nightmare.DataParsingOpinions.utils.WatermarkManager;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 import com.torrera.nightmare.DataParsingOpinions.widget.TRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.adapter.TopicAnalysisAdapter;
 import app.mvp.BaseMvpFragment;
 import app.presenter.TopicAnalysisPresenter;
-
-import refresh.RefreshLayout;
 
 import java.util.List;
 
@@ -74,13 +73,13 @@ public class TopicAnalysisFragment extends BaseMvpFragment<TopicAnalysisView, To
             title = getArguments().getString(titleKey);
         }
 
-        WatermarkManager.getInstance().showWatermark(getActivity(), 1);
+        ActivityHelper.getInstance().showWatermark(getActivity(), 1);
         topic_analysis_rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         topic_analysis_rv.setItemUnderline(new SpaceItemDecoration(getActivity(), 12, 12, 6));
         topic_analysis_rv.setEmptyView(no_layout);
         adapter = new TopicAnalysisAdapter(R.layout.item_topic_analysis);
         topic_analysis_rv.setAdapter(adapter);
-        adapter.v1((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             loadTopic(adapter, view, position);
         });
     }
@@ -92,32 +91,32 @@ public class TopicAnalysisFragment extends BaseMvpFragment<TopicAnalysisView, To
 
 
     @Override
-    public void showTopicList(BaseResponse<List<TopicAnalysisBean.ResponseTopicListDataBean>> dataBeanBaseResponse, boolean isRefresh) {
+    public void showTopics(BaseResponse<List<TopicAnalysisBean.ResponseTopicListDataBean>> dataBeanBaseResponse, boolean isRefresh) {
 
-        // A null response or null rows shows data_error and calls H or g according to isRefresh.
+        // A null response or null rows shows data_error and calls finishRefresh or finishLoadMore according to isRefresh.
         // An empty rows list still goes through the normal path.
         if (dataBeanBaseResponse == null || dataBeanBaseResponse.getRows() == null) {
-            ToastUtil.show(getString(R.string.data_error));
+            ToastUtils.show(getString(R.string.data_error));
             if (isRefresh) {
-                srfJwRefresh.H();
+                srfJwRefresh.finishRefresh();
             } else {
-                srfJwRefresh.g();
+                srfJwRefresh.finishLoadMore();
             }
             return;
         }
         List<TopicAnalysisBean.ResponseTopicListDataBean> rows = dataBeanBaseResponse.getRows();
         if (isRefresh) {
-            srfJwRefresh.H();
-            adapter.r1(rows);
+            srfJwRefresh.finishRefresh();
+            adapter.setNewData(rows);
         } else {
-            srfJwRefresh.g();
-            adapter.k(rows);
+            srfJwRefresh.finishLoadMore();
+            adapter.addData(rows);
         }
 
     }
 
     @Override
-    public void showTopicListPage(BaseResponse<List<TopicAnalysisBean.ResponseTopicListDataBean>> response) {
+    public void showAddLimit(BaseResponse<List<TopicAnalysisBean.ResponseTopicListDataBean>> response) {
 
     }
 
@@ -127,23 +126,23 @@ public class TopicAnalysisFragment extends BaseMvpFragment<TopicAnalysisView, To
     }
 
     @Override
-    public void showResult(BaseResponse<String> stringBaseResponse) {
+    public void showTopicDetail(BaseResponse<String> stringBaseResponse) {
 
     }
 
     /**
-     * Both H and g are called because the failed request may have been either a refresh or a
+     * Both finishRefresh and finishLoadMore are called because the failed request may have been either a refresh or a
      * load-more.
      */
     @Override
     public void showError(String errorMessage) {
-        srfJwRefresh.H();
-        srfJwRefresh.g();
-        ToastUtil.show(errorMessage);
+        srfJwRefresh.finishRefresh();
+        srfJwRefresh.finishLoadMore();
+        ToastUtils.show(errorMessage);
     }
 
     @Override
-    public LoadingDialog getLoadingDialog() {
+    public LoadProgressDialog getLoadingDialog() {
         return loadingDialog;
     }
 
@@ -162,7 +161,7 @@ public class TopicAnalysisFragment extends BaseMvpFragment<TopicAnalysisView, To
      */
     private void loadTopic(BaseQuickAdapter adapter, View view, int position) {
         if (ClickThrottle.isFastClick()) return;
-        TopicAnalysisBean.ResponseTopicListDataBean topicBean = (TopicAnalysisBean.ResponseTopicListDataBean) this.adapter.N().get(position);
+        TopicAnalysisBean.ResponseTopicListDataBean topicBean = (TopicAnalysisBean.ResponseTopicListDataBean) this.adapter.getData().get(position);
         Intent intent = new Intent(getActivity(), TopicDetailsActivity.class);
         intent.putExtra("intentData", new Gson().toJson(topicBean));
         startActivity(intent);
@@ -175,20 +174,20 @@ public class TopicAnalysisFragment extends BaseMvpFragment<TopicAnalysisView, To
      */
     public final void startRefresh() {
         if (srfJwRefresh == null) return;
-        srfJwRefresh.h0(true);
-        srfJwRefresh.z();
+        srfJwRefresh.setEnableLoadMore(true);
+        srfJwRefresh.autoRefresh();
         // 注册下拉刷新与上拉加载回调
-        srfJwRefresh.E((refreshLayout -> {
+        srfJwRefresh.setOnRefreshListener((refreshLayout -> {
             loadTopicList(refreshLayout);
         }));
-        srfJwRefresh.J((refreshLayout -> {
+        srfJwRefresh.setOnLoadMoreListener((refreshLayout -> {
             loadMoreTopics(refreshLayout);
         }));
     }
 
     @Override
-    public void hideRefreshing() {
-        srfJwRefresh.h0(false);
+    public void showEnd() {
+        srfJwRefresh.setEnableLoadMore(false);
     }
 
     public void refresh() {
@@ -200,17 +199,17 @@ public class TopicAnalysisFragment extends BaseMvpFragment<TopicAnalysisView, To
      * Neither switch has a default, so an unmatched title sends no request.
      */
     private void loadTopicList(RefreshLayout refreshLayout) {
-        srfJwRefresh.h0(true);
+        srfJwRefresh.setEnableLoadMore(true);
         //获取话题列表
         switch (title) {
             case filterAll:
-                mPresenter.refreshAllTopics();
+                presenter.refreshAllTopics();
                 break;
             case filterDomestic:
-                mPresenter.refreshType0Topics();
+                presenter.refreshType0Topics();
                 break;
             case filterDomesticAndFollow:
-                mPresenter.refreshType1Topics();
+                presenter.refreshType1Topics();
                 break;
         }
     }
@@ -218,13 +217,13 @@ public class TopicAnalysisFragment extends BaseMvpFragment<TopicAnalysisView, To
     private void loadMoreTopics(RefreshLayout refreshLayout) {
         switch (title) {
             case filterAll:
-                mPresenter.nextAllTopicsPage();
+                presenter.nextAllTopicsPage();
                 break;
             case filterDomestic:
-                mPresenter.nextType0Page();
+                presenter.nextType0Page();
                 break;
             case filterDomesticAndFollow:
-                mPresenter.nextType1Page();
+                presenter.nextType1Page();
                 break;
         }
     }
