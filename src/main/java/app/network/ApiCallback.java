@@ -28,10 +28,12 @@ public abstract class ApiCallback<T> implements Observer<BaseResponse<T>> {
     @Override
     public void onNext(BaseResponse<T> response) {
         try {
-            if (response.getCode() == 200) {
+            if (response != null && response.getCode() == 200) {
                 onSuccess(response);
-            } else {
+            } else if (response != null) {
                 onFailure(Utils.getResponseMessage(response.getCode(), response.getMsg()), false);
+            } else {
+                onFailure(Utils.getResponseMessage(0, null), false);
             }
         } catch (Exception e) {
             e.printStackTrace();

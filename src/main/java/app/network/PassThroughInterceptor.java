@@ -10,7 +10,8 @@ public class PassThroughInterceptor implements Interceptor {
 
 
     /**
-     * Adds nothing: the request is rebuilt from request.h() unchanged and passed to chain.d.
+     * Adds nothing: the request is rebuilt from request.newBuilder() unchanged and passed to
+     * chain.proceed.
      */
     @Override
     public Response intercept(Chain chain) throws IOException {

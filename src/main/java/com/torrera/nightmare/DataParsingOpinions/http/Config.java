@@ -19,7 +19,8 @@ public final class Config {
     /**
      * The system property opinion.server (e.g. "http://127.0.0.1:4567"), when set, takes the place
      * of the scheme and host of every server address here (a stand-in server in tests and the
-     * start); opinion.wechat does the same for WeChat's token address.
+     * start); opinion.wechat does the same for WeChat's token address. The constants read it when
+     * Config loads, getBaseUrl and getBaseHost on every call.
      */
     static String server(String url) {
         return origin("opinion.server", url);
