@@ -9,7 +9,8 @@ import android.view.View;
 import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.NotificationMessage;
 
-import com.blankj.utilcode.util.a1_2;
+import com.adorkable.iosdialog.AlertDialog;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.torrera.nightmare.DataParsingOpinions.R;
 import com.torrera.nightmare.DataParsingOpinions.bean.HomeMessageBean;
@@ -23,7 +24,7 @@ import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 import java.util.HashMap;
 
 import compat.DrawableUtils;
-import logger.LogUtils2;
+import log.LogUtils2;
 
 /**
  * Lazy singleton with double-checked locking; volatile makes the instance visible fully built to
@@ -132,14 +133,14 @@ public class PushMessageHandler {
           // cleared.
           Activity topActivity =
               (Activity) ActivityStack.getInstance().getActivities().peek();
-          new com.adorkable.iosdialog.a_2(topActivity)
-              .b()
-              .c(false)
-              .j("您的账号已在其他设备登录！请注意保护账号安全。", null)
-              .h(a1_2.d(R.string.sure),
+          new AlertDialog(topActivity)
+              .builder()
+              .setCancelable(false)
+              .setMsg("您的账号已在其他设备登录！请注意保护账号安全。", null)
+              .setPositiveButton(StringUtils.getString(R.string.sure),
                   DrawableUtils.getColor(topActivity, R.color.colorBlack_333333),
                   view -> goToLogin(topActivity, view))
-              .k();
+              .show();
         } catch (Exception e) {
           e.printStackTrace();
         }

@@ -11,11 +11,11 @@ import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
-import com.torrera.nightmare.DataParsingOpinions.utils.SpUtils;
+import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
 
 import push.PushMessageHandler;
 
-import logging.LogUtils2;
+import log.LogUtils2;
 
 /**
  * 自定义接收器 极光推送
@@ -60,7 +60,7 @@ public class JGPushReceiver extends JPushMessageReceiver {
     // Only a non-empty ID is stored. The broadcast below is still sent when the ID is null or
     // empty.
     if (registrationId != null && !"".equals(registrationId)) {
-      SpUtils.putString("device id", registrationId);
+      MmkvStore.putString("device id", registrationId);
     }
     // Any listener registered for this action receives the registration ID under the "rid" extra.
     Intent intent = new Intent("com.jiguang.demo.message");

@@ -5,7 +5,7 @@ import cn.jpush.android.service.PluginHuaweiPlatformsService;
 import com.huawei.hms.push.HmsMessageService;
 import com.huawei.hms.push.RemoteMessage;
 
-import logging.LogUtils2;
+import log.LogUtils2;
 
 /**
  * 华为通道 PushService 用于接收华为推送

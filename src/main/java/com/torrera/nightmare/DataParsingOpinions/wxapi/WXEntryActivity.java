@@ -15,33 +15,33 @@ import com.torrera.nightmare.DataParsingOpinions.bean.LoginBean;
 import com.torrera.nightmare.DataParsingOpinions.http.Config;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.MainActivity;
 import com.torrera.nightmare.DataParsingOpinions.utils.ActivityStack;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
 import com.torrera.nightmare.DataParsingOpinions.utils.ThreadPoolManager;
-import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtil;
+import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import db.Call;
-import db.Callback;
-import db.OkHttpClient;
-import db.Request;
-import db.RequestBody;
-import db.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.io.IOException;
 
 import app.network.ApiClient;
-import logging.LogUtils2;
+import log.LogUtils2;
 
 import org.json.JSONObject;
 
 public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHandler {
 
-  public LoadingDialog progressDialog;
+  public LoadProgressDialog progressDialog;
   public String unionId = null;
   public final Handler handler = new Handler(new Handler.Callback() {
     @Override
@@ -58,7 +58,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
   };
   
   private void showLoadingDialog(Activity activity) {
-    progressDialog = new LoadingDialog(activity, "正在登录...");
+    progressDialog = new LoadProgressDialog(activity, "正在登录...");
     progressDialog.showSafely();
   }
   
@@ -81,16 +81,16 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
       e.printStackTrace();
     }
     Request request = new Request.Builder()
-        .r("https://www.service.example/api/auth/appWxLogin")
-        .h("Content-Type", "application/json;charset=UTF-8")
-        .a("Origin", Config.getBaseHost())
-        .l(RequestBody.create(null, body.toString()))
-        .b();
-    Call call = client.a(request);
-    call.e(new Callback() {
+        .url(Config.WX_LOGIN_URL)
+        .header("Content-Type", "application/json;charset=UTF-8")
+        .addHeader("Origin", Config.getBaseHost())
+        .post(RequestBody.create(null, body.toString()))
+        .build();
+    Call call = client.newCall(request);
+    call.enqueue(new Callback() {
       private void handleFailure(@Nullable IOException e) {
         if (e != null) {
-          ToastUtil.show(e.getMessage());
+          ToastUtils.show(e.getMessage());
         }
         if (progressDialog != null) {
           progressDialog.cancel();
@@ -106,12 +106,12 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
           if (progressDialog != null) {
             progressDialog.cancel();
           }
-          if (response != null && response.e() != null) {
-              String result = response.e().string();
+          if (response != null && response.body() != null) {
+              String result = response.body().string();
               Gson gson = new Gson();
               LoginBean logBean = gson.fromJson(result, LoginBean.class);
               if (logBean == null) {
-                ToastUtil.show("登录返回数据异常");
+                ToastUtils.show("登录返回数据异常");
                 return;
               }
               if (logBean.getCode() == 200) {
@@ -119,7 +119,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                 startActivity(new Intent(WXEntryActivity.this, MainActivity.class));
               }
             if (logBean.getCode() != 200) {
-                ToastUtil.show(logBean.getMsg());
+                ToastUtils.show(logBean.getMsg());
             }
 
             }
@@ -140,16 +140,16 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
   public final void requestAccessToken(String code) {
     OkHttpClient client = new OkHttpClient();
     String url = String.format(
-        "https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code",
+        Config.WX_ACCESS_TOKEN_URL,
         Utils.WX_APP_ID,
         Utils.WX_APP_SECRET,
         code
     );
     Request request = new Request.Builder()
-        .r(url)
-        .f()
-        .b();
-    client.a(request).e(new Callback() {
+        .url(url)
+        .get()
+        .build();
+    client.newCall(request).enqueue(new Callback() {
       @Override
       public void onFailure(@Nullable Call call, @Nullable IOException e) {
 
@@ -157,13 +157,13 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
 
       @Override
       public void onResponse(@Nullable Call call, @Nullable Response response) throws IOException {
-        if (response != null && response.e() != null) {
-          String result = response.e().string();
+        if (response != null && response.body() != null) {
+          String result = response.body().string();
           try {
             JSONObject json = new JSONObject(result);
             unionId = json.getString("unionid");
             LogUtils2.f("stcLook", unionId);
-            response.e().close();
+            response.body().close();
             handler.sendEmptyMessage(1);
           } catch (Exception e) {
             e.printStackTrace();
@@ -184,7 +184,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
   @Override
   public void onDestroy() {
     super.onDestroy();
-    ThreadPoolManager.getSmallPool().remove(runnable);
+    ThreadPoolManager.getSmallPool().removeTask(runnable);
   }
 
   @Override

@@ -24,11 +24,11 @@ import com.torrera.nightmare.DataParsingOpinions.bean.ScreenshotsBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.fragment.OverSeaFragment;
 import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
-import com.torrera.nightmare.DataParsingOpinions.utils.DateTimePicker;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
-import com.torrera.nightmare.DataParsingOpinions.utils.StatusBarUtil;
+import com.torrera.nightmare.DataParsingOpinions.utils.DatePickerHelper;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
+import app.statusbar.StatusBarStyle;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
-import com.torrera.nightmare.DataParsingOpinions.utils.WatermarkManager;
+import com.torrera.nightmare.DataParsingOpinions.utils.ActivityHelper;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
@@ -44,8 +44,8 @@ import app.presenter.OverSeasPresenter;
 
 import contract.MessageView;
 
-import u4.a_2;
-import u4.b_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * describe:境外信息
@@ -110,7 +110,7 @@ public class JWMessageActivity extends BaseMvpActivity<MessageView, OverSeasPres
     public TextView tvStartTime;
 
     @Override
-    public OverSeasScreeningBean.RequestDataBean newRequestData() {
+    public OverSeasScreeningBean.RequestDataBean getScreeningRequest() {
         return new OverSeasScreeningBean.RequestDataBean();
     }
 
@@ -120,7 +120,7 @@ public class JWMessageActivity extends BaseMvpActivity<MessageView, OverSeasPres
     }
 
     @Override
-    public LoadingDialog getLoadingDialog() {
+    public LoadProgressDialog getLoadingDialog() {
         return loadingDialog;
     }
 
@@ -133,8 +133,8 @@ public class JWMessageActivity extends BaseMvpActivity<MessageView, OverSeasPres
         mediaBelongName.setText(getString(R.string.media_belong));
         mediaCampName.setText(getString(R.string.media_camp));
 
-        WatermarkManager.getInstance().showWatermark(this, 1);
-        StatusBarUtil.setStatusBarDarkMode(this, false);
+        ActivityHelper.getInstance().showWatermark(this, 1);
+        StatusBarStyle.setDarkStatusBar(this, false);
         tvTitle.setText("境外信息");
         ivRight.setVisibility(View.GONE);
         tc_right.setVisibility(View.VISIBLE);
@@ -142,7 +142,7 @@ public class JWMessageActivity extends BaseMvpActivity<MessageView, OverSeasPres
 
         ArrayList<Fragment> fragments = new ArrayList<>();
         //标签
-        ArrayList<a_2> tabEntities = new ArrayList<>();
+        ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
         secondFragment = OverSeaFragment.newInstance(1);
         firstFragment = OverSeaFragment.newInstance(0);
 
@@ -154,15 +154,15 @@ public class JWMessageActivity extends BaseMvpActivity<MessageView, OverSeasPres
         for (String title : getResources().getStringArray(R.array.oversea_title)) {
             tabEntities.add(new MyCollectActivity.TabEntity(title));
         }
-        ctl.t(tabEntities, this, R.id.fragment, fragments);
+        ctl.setTabData(tabEntities, this, R.id.fragment, fragments);
 
-        ctl.setOnTabSelectListener(new b_2() {
+        ctl.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // Tab 0 hides the sensitivity and early-warning sections. Any other tab relabels
                 // them and shows them.
                 if (position == 0) {
@@ -178,25 +178,25 @@ public class JWMessageActivity extends BaseMvpActivity<MessageView, OverSeasPres
         });
 
 
-        dlRightMenu.a(new DrawerLayout.d_2() {
+        dlRightMenu.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void d(@NonNull View drawerView, float slideOffset) {
+            public void onDrawerSlide(@NonNull View drawerView, float slideOffset) {
 
             }
 
             @Override
-            public void b(@NonNull View drawerView) {
+            public void onDrawerClosed(@NonNull View drawerView) {
                 // This hides the keyboard attached to the drawer's view in this drawer callback.
                 Utils.hideKeyboardForView(drawerView);
             }
 
             @Override
-            public void a(@NonNull View drawerView) {
+            public void onDrawerOpened(@NonNull View drawerView) {
 
             }
 
             @Override
-            public void c(int newState) {
+            public void onDrawerStateChanged(int newState) {
 
             }
         });
@@ -215,7 +215,7 @@ public class JWMessageActivity extends BaseMvpActivity<MessageView, OverSeasPres
                 finish();
                 break;
             case R.id.tc_right:
-                dlRightMenu.K(GravityCompat.END);
+                dlRightMenu.openDrawer(GravityCompat.END);
                 break;
             case R.id.tv_SETitle:
                 List<String> strings1 = Arrays.asList(getResources().getStringArray(R.array.screening_title));
@@ -224,27 +224,27 @@ public class JWMessageActivity extends BaseMvpActivity<MessageView, OverSeasPres
                 if (screeningDialog == null) {
                     screeningDialog = new SelectTagDialog(strings1, (s, position) -> updateTitle(s, position));
                 }
-                screeningDialog.l0(false);
-                screeningDialog.show(p2());
+                screeningDialog.setCancelable(false);
+                screeningDialog.showTagDialog(getSupportFragmentManager());
                 break;
 
             case R.id.tv_startTime:
                 // This hides the keyboard from the keyword field before the date picker opens.
                 Utils.hideKeyboardForView(etContent);
                 //时间选择
-                DateTimePicker.getInstance().showDatePicker(this, date -> updateStartTime(date))
+                DatePickerHelper.getInstance().showDatePicker(this, date -> updateStartTime(date))
                         .showWithTitle(getString(R.string.start_time_field));
                 break;
             case R.id.tv_endTime:
                 Utils.hideKeyboardForView(etContent);
                 //时间选择
-                DateTimePicker.getInstance().showDatePicker(this, date -> updateEndTime(date))
+                DatePickerHelper.getInstance().showDatePicker(this, date -> updateEndTime(date))
                         .showWithTitle(getString(R.string.end_time_field));
 
                 break;
             case R.id.tv_yes:
                 // The drawer is closed before the request is built and handed to a fragment.
-                dlRightMenu.d(GravityCompat.END);
+                dlRightMenu.closeDrawer(GravityCompat.END);
                 // A fresh request is built on every confirm, so only what the drawer shows now is
                 // sent to the current tab's fragment.
                 OverSeasScreeningBean.RequestDataBean requestData = new OverSeasScreeningBean.RequestDataBean();
@@ -278,13 +278,13 @@ public class JWMessageActivity extends BaseMvpActivity<MessageView, OverSeasPres
                     content = etContent.getText().toString();
                 }
 
-                String s_mediaType = Utils.getSelectedValues(mediaTypeAdapter,
+                String s_mediaType = Utils.joinSelectedItems(mediaTypeAdapter,
                         drawer_mediaType_TagLayout.getSelectedList(), ",");
-                String s_language = Utils.getSelectedValues(languageAdapter,
+                String s_language = Utils.joinSelectedItems(languageAdapter,
                         drawer_language_TagLayout.getSelectedList(), ",");
-                String s_mediaBelong = Utils.getSelectedValues(mediaBelongAdapter,
+                String s_mediaBelong = Utils.joinSelectedItems(mediaBelongAdapter,
                         drawer_mediaBelong_tagLayout.getSelectedList(), ",");
-                String s_mediaCamp = Utils.getSelectedValues(mediaCampAdapter,
+                String s_mediaCamp = Utils.joinSelectedItems(mediaCampAdapter,
                         drawer_mediaCamp_tagLayout.getSelectedList(), ",");
                 Set<Integer> set_sensitive = drawer_dataEarly_tagLayout.getSelectedList();
                 // With exactly one sensitivity tag selected, position 1 sends 0 and position 0
@@ -383,23 +383,23 @@ public class JWMessageActivity extends BaseMvpActivity<MessageView, OverSeasPres
     }
 
     private void updateStartTime(Date date) {
-        String formatDate = DateTimePicker.getInstance().formatDateQuiet(date);
+        String formatDate = DatePickerHelper.getInstance().formatDateQuiet(date);
         tvStartTime.setText(formatDate);
     }
 
     private void updateEndTime(Date date) {
-        String formatDate = DateTimePicker.getInstance().formatDateQuiet(date);
+        String formatDate = DatePickerHelper.getInstance().formatDateQuiet(date);
         tvEndTime.setText(formatDate);
     }
 
     @Override
     public void initData(Bundle bundle) {
-        // The tag groups are filled later, in showFilterOptions, when this request answers.
-        presenter.getScreeningData();
+        // The tag groups are filled later, in showScreeningList, when this request answers.
+        presenter.loadScreeningList();
     }
 
     @Override
-    public void onOverSeasPageResult(BaseResponse<OverSeasBean.ResponseDataBean> responseBean, boolean isRefresh) {
+    public void showOverSeasMessages(BaseResponse<OverSeasBean.ResponseDataBean> responseBean, boolean isRefresh) {
 
     }
 
@@ -414,27 +414,27 @@ public class JWMessageActivity extends BaseMvpActivity<MessageView, OverSeasPres
     }
 
     @Override
-    public void onOverSeasListResult(BaseResponse<OverSeasBean.ResponseDataBean> countBeanBaseResponse, boolean isRefresh) {
+    public void showOverSeasList(BaseResponse<OverSeasBean.ResponseDataBean> countBeanBaseResponse, boolean isRefresh) {
 
     }
 
     @Override
-    public void onRequestFailed(Utils.FAILED_TYPE type, String errMsg) {
+    public void showError(Utils.FAILED_TYPE type, String errMsg) {
 
     }
 
     @Override
-    public void onStringResult(BaseResponse<String> stringBaseResponse) {
+    public void showDataDetail(BaseResponse<String> stringBaseResponse) {
 
     }
 
     @Override
-    public void onDataReportResult(BaseResponse<DataReportBean.ResponseDataBean> countBeanBaseResponse) {
+    public void showDataReport(BaseResponse<DataReportBean.ResponseDataBean> countBeanBaseResponse) {
 
     }
 
     @Override
-    public void onScreenshotsResult(BaseResponse<ScreenshotsBean.ResponseJZFeelDataBean> baseResponse) {
+    public void showScreenshot(BaseResponse<ScreenshotsBean.ResponseJZFeelDataBean> baseResponse) {
 
     }
 
@@ -442,7 +442,7 @@ public class JWMessageActivity extends BaseMvpActivity<MessageView, OverSeasPres
      * 初始化筛选标签
      */
     @Override
-    public void showFilterOptions(BaseResponse<List<OverSeasScreeningBean.ResponseDataBean>> responseBeanBaseResponse) {
+    public void showScreeningList(BaseResponse<List<OverSeasScreeningBean.ResponseDataBean>> responseBeanBaseResponse) {
         // The filter groups are read by position, so at least five entries are required. If fewer
         // arrive, no tag adapters are built at all, and the reset branch relies on its null
         // checks.
@@ -502,7 +502,7 @@ public class JWMessageActivity extends BaseMvpActivity<MessageView, OverSeasPres
     }
 
     @Override
-    public void onFinishLoad() {
+    public void showNoMoreData() {
 
     }
 

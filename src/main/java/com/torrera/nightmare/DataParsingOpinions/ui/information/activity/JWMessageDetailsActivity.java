@@ -15,14 +15,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.SelectTagDialog;
-import app.log.LogUtils2;
+import log.LogUtils2;
 import app.presenter.JwMessagePresenter;
 import app.view.JwMessageView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.torrera.nightmare.DataParsingOpinions.R;
 import com.torrera.nightmare.DataParsingOpinions.base.BaseMvpActivity;
@@ -34,21 +34,21 @@ import com.torrera.nightmare.DataParsingOpinions.bean.ScreenshotsBean;
 import com.torrera.nightmare.DataParsingOpinions.bean.SimilarBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
-import com.torrera.nightmare.DataParsingOpinions.utils.ImageLoaderUtils;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.ImageLoader;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
 import com.torrera.nightmare.DataParsingOpinions.utils.TImageScaleUtils;
-import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtil;
+import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
-import com.torrera.nightmare.DataParsingOpinions.utils.WatermarkManager;
+import com.torrera.nightmare.DataParsingOpinions.utils.ActivityHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import j7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import z.d_2;
+import compat.DrawableUtils;
 
 /**
  * Detail screen for one item named by the dataId extra. It shows the original or translated
@@ -75,23 +75,23 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
      * collect flag is sent unchanged.
      */
     private void onLabelSelected(BaseResponse response, String label, int position) {
-        presenter.trackCollect(dataBean.getDataId(),((MyLabelBean.ResponseDataBean) ((List) response.getRows()).get(position)).getLabelId(), dataBean.getIsCollect());
+        presenter.collectData(dataBean.getDataId(),((MyLabelBean.ResponseDataBean) ((List) response.getRows()).get(position)).getLabelId(), dataBean.getIsCollect());
         tvSelectTag.setText(label);
         selectedLabelName = ((MyLabelBean.ResponseDataBean) ((List) response.getRows()).get(position)).getLabelName();
     }
 
     @Override
-    public void onSimilarLoaded(BaseResponse<SimilarBean.ResponseDataBean> data, boolean hasMore) {
+    public void onSimilarListSuccess(BaseResponse<SimilarBean.ResponseDataBean> data, boolean hasMore) {
 
     }
 
     @Override
-    public void finishLoading() {
-        JWMessageDetailsActivity.this.srl_refresh.h0(false);
+    public void noMoreData() {
+        JWMessageDetailsActivity.this.srl_refresh.setEnableLoadMore(false);
     }
 
     @Override
-    public void onLabelsLoaded(BaseResponse<List<MyLabelBean.ResponseDataBean>> data) {
+    public void onLabelListSuccess(BaseResponse<List<MyLabelBean.ResponseDataBean>> data) {
         // Names keep the order of the rows, so a dialog position maps back to the same row in
         // onLabelSelected. Dialog creation goes through runOnUiThread so it runs on the UI thread
         // whichever thread delivers this callback.
@@ -115,7 +115,7 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
 
     /**
      * One state check per post; it never reschedules itself, that only happens in
-     * onScreenshotStateChanged on type 0. Nothing is sent while no detail has loaded.
+     * onScreenshotStateSuccess on type 0. Nothing is sent while no detail has loaded.
      */
     public final Runnable screenshotPoller = new Runnable() {
         @Override
@@ -128,8 +128,8 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
     };
 
     @Override
-    public void onOperationResult(BaseResponse<CurrencyBean<String>> data) {
-        ToastUtil.show(data.getMsg());
+    public void onCollectSuccess(BaseResponse<CurrencyBean<String>> data) {
+        ToastUtils.show(data.getMsg());
         // intentTab picks which result reaches the caller, and intentIndex lets it find the row.
         // Tabs other than 1 and 3 set no result.
         int tab = getIntent().getIntExtra("intentTab", 0);
@@ -141,7 +141,7 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
             setResult(Activity.RESULT_OK, intent);
         }
         if (dataBean != null && tab == 3) { //标签
-            // labelName is set only by showDetail, so a translated load alone sends no label
+            // labelName is set only by onAllDetailSuccess, so a translated load alone sends no label
             // result.
             if (labelName != null) {
                 Intent intent = new Intent();
@@ -154,27 +154,27 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
 
     }
     @Override
-    public void showTranslatedDetail(BaseResponse<JWMessageDetailBean.DataBean> data) {
-        // Same null handling as showDetail. The translated view hides collect, report and similar,
+    public void onDataDetailSuccess(BaseResponse<JWMessageDetailBean.DataBean> data) {
+        // Same null handling as onAllDetailSuccess. The translated view hides collect, report and similar,
         // and does not set labelName.
         if (data == null || data.getData() == null) {
-            JWMessageDetailsActivity.this.srl_refresh.H();
-            ToastUtil.show(getString(R.string.data_error));
+            JWMessageDetailsActivity.this.srl_refresh.finishRefresh();
+            ToastUtils.show(getString(R.string.data_error));
             return;
         }
         dataBean = data.getData();
         tvContentShow.setText(getString(R.string.origin_content_field));//设置原文
         // A null or empty language type falls back to the "other" label.
         tvType.setText(dataBean.getLanguageType() == null || "".equals(dataBean.getLanguageType()) ? getString(R.string.other_field) : dataBean.getLanguageType());//替换语言
-        tvType.setBackground(d_2.h(context, R.drawable.bg_purple_857cff));
+        tvType.setBackground(DrawableUtils.getDrawable(context, R.drawable.bg_purple_857cff));
         switch (dataBean.getIsEarlyWarn()) {
             case 0:
                 tvIMSource.setVisibility(View.GONE);
                 break;
             case 1:
                 tvIMSource.setText(getString(R.string.early_field));
-                tvIMSource.setBackground(d_2.h(context, R.drawable.bg_orange_ffedef));
-                tvIMSource.setTextColor(d_2.e(context, R.color.colorRed_EA3342));
+                tvIMSource.setBackground(DrawableUtils.getDrawable(context, R.drawable.bg_orange_ffedef));
+                tvIMSource.setTextColor(DrawableUtils.getColor(context, R.color.colorRed_EA3342));
                 break;
         }
         tvTime.setText(Utils.joinWithDefault("/",dataBean.getReleaseTime()));
@@ -201,15 +201,15 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
         view20.setVisibility(View.VISIBLE);
         detail_content.setVisibility(View.VISIBLE);
         ll_btn.setVisibility(View.VISIBLE);
-        JWMessageDetailsActivity.this.srl_refresh.H();
+        JWMessageDetailsActivity.this.srl_refresh.finishRefresh();
     }
 
     @Override
-    public void showDetail(BaseResponse<JWMessageDetailBean.DataBean> data) {
+    public void onAllDetailSuccess(BaseResponse<JWMessageDetailBean.DataBean> data) {
 
         if (data == null || data.getData() == null) {
-            JWMessageDetailsActivity.this.srl_refresh.H();
-            ToastUtil.show(getString(R.string.data_error));
+            JWMessageDetailsActivity.this.srl_refresh.finishRefresh();
+            ToastUtils.show(getString(R.string.data_error));
             return;
         }
         dataBean = data.getData();//得到数据Model
@@ -221,7 +221,7 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
         } else {
             // Any non-null value other than "0" shows as sensitive; null hides the tag.
             tvType.setText(getString("0".equals(sensitiveNumber) ? R.string.un_sensitives : R.string.senitives));
-            tvType.setBackground("0".equals(sensitiveNumber) ? d_2.h(context, R.drawable.bg_blue_radius) : d_2.h(context, R.drawable.bg_pink_radius));
+            tvType.setBackground("0".equals(sensitiveNumber) ? DrawableUtils.getDrawable(context, R.drawable.bg_blue_radius) : DrawableUtils.getDrawable(context, R.drawable.bg_pink_radius));
         }
         // Only 0 and 1 are handled; other values leave the early-warning view as it was.
         switch (dataBean.getIsEarlyWarn()) {
@@ -230,13 +230,13 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
                 break;
             case 1:
                 tvIMSource.setText(getString(R.string.early_field));
-                tvIMSource.setBackground(d_2.h(context, R.drawable.bg_orange_ffedef));
-                tvIMSource.setTextColor(d_2.e(context,  R.color.colorRed_EA3342));
+                tvIMSource.setBackground(DrawableUtils.getDrawable(context, R.drawable.bg_orange_ffedef));
+                tvIMSource.setTextColor(DrawableUtils.getColor(context,  R.color.colorRed_EA3342));
                 break;
         }
         tvTime.setText(Utils.joinWithDefault("/",dataBean.getReleaseTime()));
         tvNewTitle.setText(Utils.toSpanned(Utils.joinWithDefault("/",dataBean.getTitle()), false));
-        tvNewTitle.setTextColor(d_2.e(context, R.color. colorBlack_333333));
+        tvNewTitle.setTextColor(DrawableUtils.getColor(context, R.color. colorBlack_333333));
         tv_media_type.setText(Utils.joinWithDefault("/",dataBean.getMediaType()));
         tvRank.setText(Utils.joinWithDefault("/",dataBean.getMediaCamp()));
         tvClassify.setText(Utils.joinWithDefault("/",dataBean.getMediaOwnership()));
@@ -264,7 +264,7 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
         }
         //判断截图状态
         if (dataBean.getFastPic() != null && !dataBean.getFastPic().equals("")) {
-            ImageLoaderUtils.loadCroppedImage(dataBean.getFastPic(), ivScreenshot);
+            ImageLoader.loadCroppedImage(dataBean.getFastPic(), ivScreenshot);
             ivScreenshot.setVisibility(View.VISIBLE);
             none_image_layout.setVisibility(View.GONE);
         } else {
@@ -288,14 +288,14 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
         similar_layout.setVisibility(View.GONE);
         detail_content.setVisibility(View.VISIBLE);
         ll_btn.setVisibility(View.VISIBLE);
-        JWMessageDetailsActivity.this.srl_refresh.H();
+        JWMessageDetailsActivity.this.srl_refresh.finishRefresh();
     }
 
 
     @Override
-    public void showError(String msg) {
-        JWMessageDetailsActivity.this.srl_refresh.H();
-        ToastUtil.show(msg);
+    public void onRequestFailed(String msg) {
+        JWMessageDetailsActivity.this.srl_refresh.finishRefresh();
+        ToastUtils.show(msg);
     }
 
     @Override
@@ -305,14 +305,14 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
 
 
     @Override
-    public void onReportResult(BaseResponse<DataReportBean.ResponseDataBean> data) {
+    public void onDataReportSuccess(BaseResponse<DataReportBean.ResponseDataBean> data) {
         if (data == null) {
-            ToastUtil.show(getString(R.string.data_error));
+            ToastUtils.show(getString(R.string.data_error));
             return;
         }
         // A response without inner data shows its top-level message instead.
         if (data.getData() == null) {
-            ToastUtil.show(data.getMsg());
+            ToastUtils.show(data.getMsg());
             return;
         }
         // Only inner code 200 marks the item reported and returns intentReport; the inner message
@@ -324,11 +324,11 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
             intent.putExtra("intentReport", true);
             setResult(Activity.RESULT_OK, intent);
         }
-        ToastUtil.show(data.getData().getMsgX());
+        ToastUtils.show(data.getData().getMsgX());
     }
 
     @Override
-    public void onScreenshotStateChanged(BaseResponse<ScreenshotsBean.ResponseJZStateDataBean> data) {
+    public void onScreenshotStateSuccess(BaseResponse<ScreenshotsBean.ResponseJZStateDataBean> data) {
         if (data == null || data.getData() == null) {
             return;
         }
@@ -353,7 +353,7 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
             case 1:
                 // 截图成功
                 handler.removeCallbacks(screenshotPoller);
-                presenter.trackScreenshotDone();
+                presenter.loadDataDetail();
                 break;
             default:
                 handler.removeCallbacks(screenshotPoller);
@@ -362,10 +362,10 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
     }
 
     @Override
-    public void onScreenshotRequested(BaseResponse<ScreenshotsBean.ResponseJZFeelDataBean> data) {
+    public void onScreenshotSuccess(BaseResponse<ScreenshotsBean.ResponseJZFeelDataBean> data) {
         if (data != null && data.getData() != null) {
 
-            ToastUtil.show(data.getData().getResponseMsg());
+            ToastUtils.show(data.getData().getResponseMsg());
             // Asks for the state right after the request, so a queued screenshot (type 0) starts
             // the 30 s polling.
             presenter.loadScreenshotState(dataBean.getDataId(), dataBean.getScreenshotAddress());
@@ -503,11 +503,11 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
         switch (view.getId()) {
              case R.id.tv_translation_tab: {
                 //切换原文 + 译文
-                tvContentShow.setBackground(d_2.h(context, R.drawable.bg_gary_radius_4dp));
+                tvContentShow.setBackground(DrawableUtils.getDrawable(context, R.drawable.bg_gary_radius_4dp));
                 tvContentShow.setTextColor(getResources().getColor(R.color.colorBlack_333333));
-                tvScreenshotShow.setBackground(d_2.h(context, R.drawable.bg_gary_radius_4dp));
+                tvScreenshotShow.setBackground(DrawableUtils.getDrawable(context, R.drawable.bg_gary_radius_4dp));
                 tvScreenshotShow.setTextColor(getResources().getColor(R.color.colorBlack_333333));
-                tv_translation_tab.setBackground(d_2.h(context, R.drawable.bg_white_radius));
+                tv_translation_tab.setBackground(DrawableUtils.getDrawable(context, R.drawable.bg_white_radius));
                 tv_translation_tab.setTextColor(getResources().getColor(R.color.colorBlue_1A71F3));
                      include_content.setVisibility(View.VISIBLE);
                      include_screenshot.setVisibility(View.GONE);
@@ -519,11 +519,11 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
             }
             case R.id.tv_contentShow: {
                 //切换原文 + 译文
-                tvContentShow.setBackground(d_2.h(context, R.drawable.bg_white_radius));
+                tvContentShow.setBackground(DrawableUtils.getDrawable(context, R.drawable.bg_white_radius));
                 tvContentShow.setTextColor(getResources().getColor(R.color.colorBlue_1A71F3));
-                tvScreenshotShow.setBackground(d_2.h(context, R.drawable.bg_gary_radius_4dp));
+                tvScreenshotShow.setBackground(DrawableUtils.getDrawable(context, R.drawable.bg_gary_radius_4dp));
                 tvScreenshotShow.setTextColor(getResources().getColor(R.color.colorBlack_333333));
-                tv_translation_tab.setBackground(d_2.h(context, R.drawable.bg_gary_radius_4dp));
+                tv_translation_tab.setBackground(DrawableUtils.getDrawable(context, R.drawable.bg_gary_radius_4dp));
                 tv_translation_tab.setTextColor(getResources().getColor(R.color.colorBlack_333333));
                 include_content.setVisibility(View.VISIBLE);
                 include_screenshot.setVisibility(View.GONE);
@@ -534,17 +534,17 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
             }
             case R.id.tv_screenshotShow: {
                 //切换截图
-                tvScreenshotShow.setBackground(d_2.h(context, R.drawable.bg_white_radius));
+                tvScreenshotShow.setBackground(DrawableUtils.getDrawable(context, R.drawable.bg_white_radius));
                 tvScreenshotShow.setTextColor(getResources().getColor(R.color.colorBlue_1A71F3));
-                tvContentShow.setBackground(d_2.h(context, R.drawable.bg_gary_radius_4dp));
+                tvContentShow.setBackground(DrawableUtils.getDrawable(context, R.drawable.bg_gary_radius_4dp));
                 tvContentShow.setTextColor(getResources().getColor(R.color.colorBlack_333333));
-                tv_translation_tab.setBackground(d_2.h(context, R.drawable.bg_gary_radius_4dp));
+                tv_translation_tab.setBackground(DrawableUtils.getDrawable(context, R.drawable.bg_gary_radius_4dp));
                 tv_translation_tab.setTextColor(getResources().getColor(R.color.colorBlack_333333));
                 include_content.setVisibility(View.GONE);
                 include_screenshot.setVisibility(View.VISIBLE);
                 if (srl_refresh != null) {
-                    srl_refresh.g();
-                    srl_refresh.h0(false);
+                    srl_refresh.finishLoadMore();
+                    srl_refresh.setEnableLoadMore(false);
                 }
                 break;
             }
@@ -553,7 +553,7 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
             case R.id.select_tab_layout:
                 // Nothing opens until the labels have loaded and the dialog exists.
                 if (labelAdapter != null) {
-                    labelAdapter.showTagDialog(this.p2());
+                    labelAdapter.showTagDialog(this.getSupportFragmentManager());
                 }
                 break;
                 case R.id.tv_messageShow: {
@@ -570,13 +570,13 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
                 break;
             case R.id.tv_report:
                 if(dataBean!=null){
-                    presenter.trackReport(dataBean.getDataId());
+                    presenter.loadDataReport(dataBean.getDataId());
                 }
                 break;
             case R.id.tv_get_btn:
                 if (dataBean!=null) {
-                    ToastUtil.show(getString(R.string.screenshot_ing));
-                    presenter.trackScreenshotStart(dataBean.getDataId(), dataBean.getScreenshotAddress(), dataBean.getWebsite());
+                    ToastUtils.show(getString(R.string.screenshot_ing));
+                    presenter.loadScreenshot(dataBean.getDataId(), dataBean.getScreenshotAddress(), dataBean.getWebsite());
                 }
                 break;
             case R.id.tv_addCollect:
@@ -586,24 +586,24 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
                 if (tv_collect.getText().toString().equals(getString(R.string.unCollect))) {
                     tv_collect.setText(getString(R.string.collected));
                     dataBean.setIsCollect(1);
-                    presenter.trackCollect(dataBean.getDataId(), dataBean.getSetLabel(), 1);
+                    presenter.collectData(dataBean.getDataId(), dataBean.getSetLabel(), 1);
                 } else {
                     tv_collect.setText(getString(R.string.unCollect));
                     dataBean.setIsCollect(0);
-                    presenter.trackCollect(dataBean.getDataId(), dataBean.getSetLabel(), 0);
+                    presenter.collectData(dataBean.getDataId(), dataBean.getSetLabel(), 0);
                 }
                 break;
             case R.id.tv_copy:
                 if (dataBean != null) {
                     String texts = dataBean.getCopy();
-                    // Null or empty copy text shows a message and returns before o_2.d is called.
+                    // Null or empty copy text shows a message and returns before the clipboard is set.
                     if (texts == null || "".equals(texts)) {
-                        ToastUtil.show(getString(R.string.no_copy_message));
+                        ToastUtils.show(getString(R.string.no_copy_message));
                         return;
                     }
                     //内容
-                    o_2.d("Label", Utils.toSpanned(Utils.joinWithDefault("/",texts), false));
-                    ToastUtil.show(getString(R.string.copy_success));
+                    ClipboardUtils.copyText("Label", Utils.toSpanned(Utils.joinWithDefault("/",texts), false));
+                    ToastUtils.show(getString(R.string.copy_success));
                 }
                 break;
         }
@@ -617,13 +617,13 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
     }
 
     @Override
-    public LoadingDialog getLoadingDialog() {
+    public LoadProgressDialog getLoadingDialog() {
         return loadingDialog;
     }
 
     @Override
     public void initViews() {
-        WatermarkManager.getInstance().showWatermark(this, 1);
+        ActivityHelper.getInstance().showWatermark(this, 1);
         tvTitle.setText("详情");
         tvRight.setVisibility(View.GONE);
         context = this;
@@ -636,7 +636,7 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
             dataMode = intent.getIntExtra("intentData", 0);
             tabType = intent.getIntExtra("intentTab", 0);
         }
-        ImmersionBar.A2(this).M(true).R1(R.color.colorWhite_FFFFFF).Z(true).e2(true).H0();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorWhite_FFFFFF).keyboardEnable(true).statusBarDarkFont(true).init();
         // With no stored value under key "0", the report button stays hidden.
         if (MmkvStore.getString("0") == null || MmkvStore.getString("0").equals("")) {
             tv_report.setVisibility(View.GONE);
@@ -647,23 +647,23 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
     @Override
     public void initData(Bundle savedInstanceState) {
         initRefresh();
-        presenter.trackPageOpen();
+        presenter.loadLabels();
     }
 
     //    加载数据
     public final void initRefresh() {
-        JWMessageDetailsActivity.this.srl_refresh.z();
-        JWMessageDetailsActivity.this.srl_refresh.E(this::onRefresh);
+        JWMessageDetailsActivity.this.srl_refresh.autoRefresh();
+        JWMessageDetailsActivity.this.srl_refresh.setOnRefreshListener(this::onRefresh);
     }
 
     //     下拉刷新
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // dataMode 0 (the default) reloads the detail for dataId; any other mode calls
-        // trackScreenshotDone instead.
+        // loadDataDetail instead.
         if (dataMode==0) {
-            presenter.trackDetailView(dataId);
+            presenter.loadAllDetail(dataId);
         } else {
-            presenter.trackScreenshotDone();
+            presenter.loadDataDetail();
         }
     }
 
@@ -678,7 +678,7 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
 
 
     @Override
-    public String getDataId2() {
+    public String getDataId() {
         return dataId;
     }
 }

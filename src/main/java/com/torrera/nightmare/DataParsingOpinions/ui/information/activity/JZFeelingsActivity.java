@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.torrera.nightmare.DataParsingOpinions.R;
@@ -33,10 +33,10 @@ import com.torrera.nightmare.DataParsingOpinions.bean.ScreenshotsBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.utils.DatePickerHelper;
 import com.torrera.nightmare.DataParsingOpinions.utils.ActivityHelper;
-import com.torrera.nightmare.DataParsingOpinions.utils.ClickGuard;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
-import com.torrera.nightmare.DataParsingOpinions.utils.SpUtils;
-import com.torrera.nightmare.DataParsingOpinions.utils.StatusBarUtil;
+import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
+import app.statusbar.StatusBarStyle;
 import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 import com.torrera.nightmare.DataParsingOpinions.widget.TRecyclerView;
@@ -49,10 +49,10 @@ import app.adapter.SelectableTagAdapter;
 import app.dialog.SelectTagDialog;
 import app.presenter.JZFeelingPresenter;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import swipe.SwipeMenuBridge;
-import swipe.SwipeMenuItemBuilder;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import contract.FeelingView;
 
@@ -68,7 +68,7 @@ import java.util.Set;
 
 /**
  * List screen with a right-hand filter drawer. As the FeelingView, it receives the presenter's
- * results through the show and on callbacks. The tag adapters stay null until show_Filter_Data has
+ * results through the show callbacks. The tag adapters stay null until showScreenListData has
  * run.
  */
 public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPresenter> implements FeelingView {
@@ -155,26 +155,26 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
      * @param is_refresh
      */
     public final void requestData(boolean is_refresh) {
-        srfJzRefresh.h0(true);
-        srfJzRefresh.z();
-        srfJzRefresh.E(refreshLayout -> loadMoreData(is_refresh, refreshLayout));//加载
-        srfJzRefresh.J(refreshLayout -> refreshData(is_refresh, refreshLayout));//刷新
+        srfJzRefresh.setEnableLoadMore(true);
+        srfJzRefresh.autoRefresh();
+        srfJzRefresh.setOnRefreshListener(refreshLayout -> refreshData(is_refresh, refreshLayout));//刷新
+        srfJzRefresh.setOnLoadMoreListener(refreshLayout -> loadMoreData(is_refresh, refreshLayout));//加载
     }
 
     private void loadMoreData(boolean is_refresh, RefreshLayout refreshLayout) {
-        srfJzRefresh.h0(true);
         presenter.loadMore(is_refresh);
     }
 
     private void refreshData(boolean is_refresh, RefreshLayout refreshLayout) {
+        srfJzRefresh.setEnableLoadMore(true);
         presenter.refresh(is_refresh);
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
         requestData(false);
-        presenter.requestFilterData();
-        presenter.requestEventData();
+        presenter.postScreenList();
+        presenter.loadMenu();
     }
 
     /**
@@ -184,8 +184,8 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Returns early when isFastClick reports a rapid repeat, so one tap opens one details
         // screen.
-        if (ClickGuard.isFastClick()) return;
-        JZFeelingBean.ResponseDataBean.RowsBean data = (JZFeelingBean.ResponseDataBean.RowsBean) adapter.N().get(position);
+        if (ClickThrottle.isFastClick()) return;
+        JZFeelingBean.ResponseDataBean.RowsBean data = (JZFeelingBean.ResponseDataBean.RowsBean) adapter.getData().get(position);
         data.setIsRead("1");//已读
         jzAdapter.notifyItemChanged(position);
         Intent intent = new Intent(JZFeelingsActivity.this, JZFeelingsDetailsActivity.class);
@@ -200,37 +200,37 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
      * the cases there.
      */
     private void createSwipeMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
-        rightMenu.a(new SwipeMenuItemBuilder(this)
+        rightMenu.addMenuItem(new SwipeMenuItem(this)
                 .setBackgroundColor(Color.parseColor("#E4F1FF"))
                 .setText("截图")
                 .setTextColor(Color.parseColor("#3078FF"))
                 .setTextSize(14).setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
-                .setWidth(Utils.dp2px(this, 4)));
-        rightMenu.a(new SwipeMenuItemBuilder(this)
+                .setWidth(Utils.getWidthByColumns(this, 4)));
+        rightMenu.addMenuItem(new SwipeMenuItem(this)
                 .setBackgroundColor(Color.parseColor("#3078FF"))
                 .setText("复制")
                 .setTextColor(Color.parseColor("#FFFFFF"))
                 .setTextSize(14).setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
-                .setWidth(Utils.dp2px(this, 4)));
-        SwipeMenuItemBuilder add = new SwipeMenuItemBuilder(this)
+                .setWidth(Utils.getWidthByColumns(this, 4)));
+        SwipeMenuItem add = new SwipeMenuItem(this)
                 .setBackgroundColor(getResources().getColor(R.color.colorOrange_FFEDEF))
                 .setText("上报")
                 .setTextColor(getResources().getColor(R.color.colorRed_EA3342))
                 .setTextSize(14).setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-        rightMenu.a(add);
-        // The report item is still added when SpUtils has nothing under "0", only with width 0, so
+        rightMenu.addMenuItem(add);
+        // The report item is still added when MmkvStore has nothing under "0", only with width 0, so
         // it keeps index 2 and delete stays at 3.
-        if (SpUtils.getString("0") == null || SpUtils.getString("0").equals("")) {
+        if (MmkvStore.getString("0") == null || MmkvStore.getString("0").equals("")) {
             add.setWidth(0);
         } else {
-            add.setWidth(Utils.dp2px(this, 4));
+            add.setWidth(Utils.getWidthByColumns(this, 4));
         }
-        rightMenu.a(new SwipeMenuItemBuilder(this)
+        rightMenu.addMenuItem(new SwipeMenuItem(this)
                 .setBackgroundColor(getResources().getColor(R.color.colorRed_EA3342))
                 .setText("删除")
                 .setTextColor(Color.parseColor("#FFFFFF"))
                 .setTextSize(14).setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
-                .setWidth(Utils.dp2px(this, 4)));
+                .setWidth(Utils.getWidthByColumns(this, 4)));
 
     }
 
@@ -239,16 +239,16 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
      * adapterPosition, which is separate from the menu index.
      */
     private void onItemMenuClick(SwipeMenuBridge menuBridge, int adapterPosition) {
-        if (ClickGuard.isFastClick()) return;
-        menuBridge.a();
-        menuBridge.b();
-        int position = menuBridge.c();
-        JZFeelingBean.ResponseDataBean.RowsBean data = (JZFeelingBean.ResponseDataBean.RowsBean) jzAdapter.N().get(adapterPosition);
+        if (ClickThrottle.isFastClick()) return;
+        menuBridge.closeMenu();
+        menuBridge.getDirection();
+        int position = menuBridge.getPosition();
+        JZFeelingBean.ResponseDataBean.RowsBean data = (JZFeelingBean.ResponseDataBean.RowsBean) jzAdapter.getData().get(adapterPosition);
         switch (position) {
             case 0://截图
                 if (data != null) {
                     ToastUtils.show(getString(R.string.screenshot_ing));
-                    presenter.takeScreenshot(data.getAccurateId(), data.getScreenshotAddress(), data.getWebsite());
+                    presenter.requestScreenshots(data.getAccurateId(), data.getScreenshotAddress(), data.getWebsite());
                 }
                 break;
             case 1://复制
@@ -260,8 +260,8 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
                         ToastUtils.show(getString(R.string.no_copy_message));
                         return;
                     }
-                    String copyStr = Utils.formatCopyText(Utils.removeSeparator("/", copy), false);
-                    o_2.d("Label", copyStr);//复制文字到剪切板
+                    String copyStr = Utils.toSpanned(Utils.joinWithDefault("/", copy), false).toString();
+                    ClipboardUtils.copyText("Label", copyStr);//复制文字到剪切板
                     ToastUtils.show(getString(R.string.copy_success));
                 }
                 break;
@@ -276,9 +276,9 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
                 break;
             case 3://删除
                 if (data != null) {
-                    presenter.deleteData(data.getDataId(), data.getAccurateId());
+                    presenter.removeData(data.getDataId(), data.getAccurateId());
                 }
-                // Set whether or not the row was null. onDeleteSuccess later removes the row at
+                // Set whether or not the row was null. showRemoveResult later removes the row at
                 // this index.
                 pendingPosition = adapterPosition;
                 break;
@@ -291,7 +291,7 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
     }
 
     @Override
-    public LoadingDialog getLoadingDialog() {
+    public LoadProgressDialog getLoadingDialog() {
         return loadingDialog;
     }
 
@@ -299,7 +299,7 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
     public void initViews() {
         //水印
         ActivityHelper.getInstance().showWatermark(this, 1);
-        StatusBarUtil.setStatusBarDarkMode(this, false);
+        StatusBarStyle.setDarkStatusBar(this, false);
         Utils.applyStatusBarFix(this);
 
         tvTitle.setText(R.string.jz_feeling_field);
@@ -322,27 +322,27 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
         rvJzData.setItemUnderline(new SpaceItemDecoration(this, 10, 0, 5));
         rvJzData.setEmptyView(no_layout);
         jzAdapter = new FeelingAdapter(R.layout.item_jz_message_rv);
-        jzAdapter.v1((adapter, view1, position) -> onItemClick(adapter, view1, position));
+        jzAdapter.setOnItemClickListener((adapter, view1, position) -> onItemClick(adapter, view1, position));
         rvJzData.setSwipeMenuCreator((leftMenu, rightMenu, viewType) -> createSwipeMenu(leftMenu, rightMenu, viewType));
         rvJzData.setOnItemMenuClickListener((menuBridge, adapterPosition) -> onItemMenuClick(menuBridge, adapterPosition));
         rvJzData.setAdapter(jzAdapter);
 
-        dlRightMenu.a(new DrawerLayout.d_2() {
+        dlRightMenu.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void a(@NonNull View drawerView) {
+            public void onDrawerOpened(@NonNull View drawerView) {
             }
 
             @Override
-            public void b(@NonNull View drawerView) {
-                Utils.hideKeyboard(drawerView);
+            public void onDrawerClosed(@NonNull View drawerView) {
+                Utils.hideKeyboardForView(drawerView);
             }
 
             @Override
-            public void c(int newState) {
+            public void onDrawerStateChanged(int newState) {
             }
 
             @Override
-            public void d(@NonNull View drawerView, float slideOffset) {
+            public void onDrawerSlide(@NonNull View drawerView, float slideOffset) {
 
             }
         });
@@ -356,13 +356,13 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
             2131297194, 2131297002, 2131297080, 2131296921})
     @SuppressLint("WrongConstant")
     public void onClick(View view) {
-        if (ClickGuard.isFastClick()) return;
+        if (ClickThrottle.isFastClick()) return;
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
                 break;
             case R.id.tc_right:
-                dlRightMenu.K(Gravity.END);
+                dlRightMenu.openDrawer(Gravity.END);
                 break;
             case R.id.tv_SETitle://选择标题类型
                 String[] stringArray = getResources().getStringArray(R.array.screening_title);
@@ -377,25 +377,25 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
                 titleDialog.showTagDialog(getSupportFragmentManager());
                 break;
             case R.id.tv_startTime:
-                Utils.hideKeyboard(etContent);
+                Utils.hideKeyboardForView(etContent);
                 //弹出时间选择器
                 DatePickerHelper.getInstance()
                         .showDatePicker(this, date -> onStartTimeSelected(date))
                         .showWithTitle(getString(R.string.start_time_field));
                 break;
             case R.id.tv_endTime:
-                Utils.hideKeyboard(etContent);
+                Utils.hideKeyboardForView(etContent);
                 DatePickerHelper.getInstance()
                         .showDatePicker(this, date -> onEndTimeSelected(date))
                         .showWithTitle(getString(R.string.end_time_field));
                 break;
             case R.id.tv_yes://开始数据搜索
-                dlRightMenu.d(Gravity.END);
+                dlRightMenu.closeDrawer(Gravity.END);
                 // The drawer is closed first, then the list is reloaded with the filter flag set
                 // to true.
                 requestData(true);
                 break;
-            // Reset clears the text fields and restores the tag selections but does not reload the
+            // Reset clears the text fields and clears the tag selections but does not reload the
             // list. A new query is only sent through tv_yes. An adapter is skipped while it is
             // null, that is, before filter data has arrived.
             case R.id.tv_reset:
@@ -414,22 +414,22 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
                 select_event_layout.setHint(getString(R.string.select_event_field));
 
                 if (opinionTonalAdapter != null) {
-                    opinionTonalAdapter.resetSelection(opinionTonalTagLayout);
+                    opinionTonalAdapter.clearSelection(opinionTonalTagLayout);
                 }
                 if (involvingAreaAdapter != null) {
-                    involvingAreaAdapter.resetSelection(involvingAreaTagLayout);
+                    involvingAreaAdapter.clearSelection(involvingAreaTagLayout);
                 }
                 if (mediaLinkAdapter != null) {
-                    mediaLinkAdapter.resetSelection(mediaLinkTagLayout);
+                    mediaLinkAdapter.clearSelection(mediaLinkTagLayout);
                 }
                 if (mediaAttributeAdapter != null) {
-                    mediaAttributeAdapter.resetSelection(mediaAttributeTagLayout);
+                    mediaAttributeAdapter.clearSelection(mediaAttributeTagLayout);
                 }
                 if (mediaLevelAdapter != null) {
-                    mediaLevelAdapter.resetSelection(mediaLevelTagLayout);
+                    mediaLevelAdapter.clearSelection(mediaLevelTagLayout);
                 }
                 if (dataScopeAdapter != null) {
-                    dataScopeAdapter.resetSelection(dataScopeTagLayout);
+                    dataScopeAdapter.clearSelection(dataScopeTagLayout);
                 }
                 break;
             case R.id.select_event_layout:
@@ -464,22 +464,22 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
         // at that index now is marked as reported.
         if (requestCode == 0 && resultCode == RESULT_OK && data != null) {
             int position = data.getIntExtra("intentIndex", 0);
-            JZFeelingBean.ResponseDataBean.RowsBean rowsBean = (JZFeelingBean.ResponseDataBean.RowsBean) jzAdapter.N().get(position);
+            JZFeelingBean.ResponseDataBean.RowsBean rowsBean = (JZFeelingBean.ResponseDataBean.RowsBean) jzAdapter.getData().get(position);
             rowsBean.setIsReport(1);//已报
             jzAdapter.notifyItemChanged(position);
         }
     }
 
     @Override
-    public void stopRefreshing() {
-        srfJzRefresh.h0(false);
+    public void showListEnd() {
+        srfJzRefresh.setEnableLoadMore(false);
     }
 
     /**
      * 根据筛选条件构建请求参数
      */
     @Override
-    public JZFeeling_RealTimeScreeningBean.RequestJZFeelDataBean buildRequestBean() {
+    public JZFeeling_RealTimeScreeningBean.RequestJZFeelDataBean getScreenFilter() {
         JZFeeling_RealTimeScreeningBean.RequestJZFeelDataBean requestBean = new JZFeeling_RealTimeScreeningBean.RequestJZFeelDataBean();
 
         //1.获取title的值
@@ -487,11 +487,11 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
 
         //2.开始时间
         boolean isBlankStart = tvStartTime.getText() == null || tvStartTime.getText().toString().equals("");
-        String startTime = isBlankStart ? null : Utils.formatTimeParam(tvStartTime.getText().toString(), 0, true);
+        String startTime = isBlankStart ? null : Utils.formatEndOfDay(tvStartTime.getText().toString(), 0, true);
 
         //3.结束时间
         boolean isBlankEnd = tvEndTime.getText() == null || tvEndTime.getText().toString().equals("");
-        String endTime = isBlankEnd ? null : Utils.formatTimeParam(tvEndTime.getText().toString(), 1, true);
+        String endTime = isBlankEnd ? null : Utils.formatEndOfDay(tvEndTime.getText().toString(), 1, true);
 
         //4.标题内容
         boolean isBlankContent = etContent.getText() == null || etContent.getText().toString().equals("");
@@ -502,15 +502,15 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
         String event_classify = isBlank ? null : select_event_layout.getText().toString();
 
         //6.舆情倾向
-        String opinionTonal_result = Utils.getSelectedValues(opinionTonalAdapter, opinionTonalTagLayout.getSelectedList());
+        String opinionTonal_result = Utils.joinIndicesMinusOne(opinionTonalAdapter, opinionTonalTagLayout.getSelectedList());
         //7.涉及区域
-        Utils.joinSelectedValues(involvingAreaAdapter, involvingAreaTagLayout.getSelectedList(), ",");
+        Utils.joinSelectedItems(involvingAreaAdapter, involvingAreaTagLayout.getSelectedList(), ",");
         //8.媒体分类
-        String media = Utils.joinSelectedValues(mediaLinkAdapter, mediaLinkTagLayout.getSelectedList(), ",");
+        String media = Utils.joinSelectedItems(mediaLinkAdapter, mediaLinkTagLayout.getSelectedList(), ",");
         //9.媒体属性
-        String media_attr = Utils.joinSelectedValues(mediaAttributeAdapter, mediaAttributeTagLayout.getSelectedList(), ",");
+        String media_attr = Utils.joinSelectedItems(mediaAttributeAdapter, mediaAttributeTagLayout.getSelectedList(), ",");
         //10.媒体层级
-        String media_level = Utils.joinSelectedValues(mediaLevelAdapter, mediaLevelTagLayout.getSelectedList(), ",");
+        String media_level = Utils.joinSelectedItems(mediaLevelAdapter, mediaLevelTagLayout.getSelectedList(), ",");
 
         //11.数据范围
         Set<Integer> selectedList = dataScopeTagLayout.getSelectedList();
@@ -556,41 +556,41 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
     }
 
     @Override
-    public void showListData(BaseResponse<JZFeelingBean.ResponseDataBean> response, boolean is_refresh) {
+    public void showFeelList(BaseResponse<JZFeelingBean.ResponseDataBean> response, boolean is_refresh) {
         // In the null case and in the normal case the same branch is chosen by is_refresh, so the
         // gesture that started the request is ended either way.
         if (response == null || response.getData() == null || response.getData().getRows() == null) {
             if (is_refresh) {
-                srfJzRefresh.H();
+                srfJzRefresh.finishRefresh();
             } else {
-                srfJzRefresh.g();// 结束加
+                srfJzRefresh.finishLoadMore();// 结束加
             }
             ToastUtils.show(getString(R.string.data_error));
             return;
         }
         JZFeelingBean.ResponseDataBean data = response.getData();
         if (is_refresh) {
-            srfJzRefresh.H();
-            jzAdapter.r1(data.getRows());
+            srfJzRefresh.finishRefresh();
+            jzAdapter.setNewData(data.getRows());
         } else {
-            srfJzRefresh.g();// 结束加
-            jzAdapter.k(data.getRows());
+            srfJzRefresh.finishLoadMore();// 结束加
+            jzAdapter.addData(data.getRows());
         }
     }
 
     @Override
-    public void onRequestError(String message) {
+    public void showError(String message) {
         // This callback gets no is_refresh flag, so both ending calls are made.
-        srfJzRefresh.H();
-        srfJzRefresh.g();
+        srfJzRefresh.finishRefresh();
+        srfJzRefresh.finishLoadMore();
         ToastUtils.show(message);
     }
 
     @Override
-    public void show_Filter_Data(BaseResponse<JZFeeling_RealTimeScreeningBean.ResponseDataBean> data) {
+    public void showScreenListData(BaseResponse<JZFeeling_RealTimeScreeningBean.ResponseDataBean> data) {
         // Returns before any adapter is built when regional or media data is absent, so all six
         // tag adapters stay null. Each full call replaces all six adapters and applies their
-        // default selections again, and earlier picks are dropped.
+        // tag click handling again, and earlier picks are dropped.
         if (data == null || data.getData() == null ||
                 data.getData().getRegional() == null || data.getData().getMedia() == null) {
             return;
@@ -607,7 +607,7 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
         List<?> opinionTonalList = Arrays.asList(opinionTonal);
         opinionTonalAdapter = new SelectableTagAdapter(this, opinionTonalList, "PURE_COLOR");
         opinionTonalTagLayout.setAdapter(opinionTonalAdapter);
-        opinionTonalAdapter.applyDefaultSelection(opinionTonalTagLayout);
+        opinionTonalAdapter.bindTagClickListener(opinionTonalTagLayout);
         //涉及区域
         List<Dictionary> arrayLists_area = new ArrayList();
         // Each region becomes its own single-entry Dictionary keyed by areaId. Hashtable throws
@@ -620,7 +620,7 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
         }
         involvingAreaAdapter = new SelectableTagAdapter(this, arrayLists_area, "PURE_COLOR");
         involvingAreaTagLayout.setAdapter(involvingAreaAdapter);
-        involvingAreaAdapter.applyDefaultSelection(involvingAreaTagLayout);
+        involvingAreaAdapter.bindTagClickListener(involvingAreaTagLayout);
         //媒体分类
         List<String> arrayLists_media = new ArrayList();
         for (int i = 0; i < media_link.size(); i++) {
@@ -628,7 +628,7 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
         }
         mediaLinkAdapter = new SelectableTagAdapter(this, arrayLists_media, "PURE_COLOR");
         mediaLinkTagLayout.setAdapter(mediaLinkAdapter);
-        mediaLinkAdapter.applyDefaultSelection(mediaLinkTagLayout);
+        mediaLinkAdapter.bindTagClickListener(mediaLinkTagLayout);
 
         //媒体属性
         List<String> arrayLists_attribute = new ArrayList();
@@ -637,7 +637,7 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
         }
         mediaAttributeAdapter = new SelectableTagAdapter(this, arrayLists_attribute, "PURE_COLOR");
         mediaAttributeTagLayout.setAdapter(mediaAttributeAdapter);
-        mediaAttributeAdapter.applyDefaultSelection(mediaAttributeTagLayout);
+        mediaAttributeAdapter.bindTagClickListener(mediaAttributeTagLayout);
 
         //媒体层级
         List<String> arrayLists_level = new ArrayList();
@@ -646,18 +646,18 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
         }
         mediaLevelAdapter = new SelectableTagAdapter(this, arrayLists_level, "PURE_COLOR");
         mediaLevelTagLayout.setAdapter(mediaLevelAdapter);
-        mediaLevelAdapter.applyDefaultSelection(mediaLevelTagLayout);
+        mediaLevelAdapter.bindTagClickListener(mediaLevelTagLayout);
 
         //数据范围
         String[] dataScope = getResources().getStringArray(R.array.media_link);
         List<?> dataScopeList = Arrays.asList(dataScope);
         dataScopeAdapter = new SelectableTagAdapter(this, dataScopeList, "PURE_COLOR");
         dataScopeTagLayout.setAdapter(dataScopeAdapter);
-        dataScopeAdapter.applyDefaultSelection(dataScopeTagLayout);
+        dataScopeAdapter.bindTagClickListener(dataScopeTagLayout);
     }
 
     @Override
-    public void show_Event_Data(BaseResponse<List<MessageMenuBean.DataBean>> data) {
+    public void showMenu(BaseResponse<List<MessageMenuBean.DataBean>> data) {
         // eventNames is rebuilt from scratch on every response, in the server's order.
         if(data==null||data.getData()==null){
             return;
@@ -685,17 +685,17 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
     }
 
     @Override
-    public void showScreenshotResult(BaseResponse<ScreenshotsBean.ResponseJZFeelDataBean> result) {
+    public void showScreenshots(BaseResponse<ScreenshotsBean.ResponseJZFeelDataBean> result) {
         if (result != null && result.getData() != null) {
             ToastUtils.show(result.getData().getResponseMsg());
         }
     }
 
     @Override
-    public void onDeleteSuccess(BaseResponse<Integer> data) {
+    public void showRemoveResult(BaseResponse<Integer> data) {
         // Any non-null response counts as success. The Integer it carries is not checked.
         if (data == null) return;
-        jzAdapter.N().remove(pendingPosition);
+        jzAdapter.getData().remove(pendingPosition);
         jzAdapter.notifyItemRemoved(pendingPosition);
     }
 
@@ -704,7 +704,7 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
     }
 
     /**
-     * The formatted text placed here is what buildRequestBean later passes to formatTimeParam. An
+     * The formatted text placed here is what getScreenFilter later passes to formatEndOfDay. An
      * empty view means no start bound.
      */
     private void onStartTimeSelected(Date date) {

@@ -1,7 +1,5 @@
 package com.torrera.nightmare.DataParsingOpinions.ui.information.activity;
 
-import imageoptions.SwipeMenuBridge;
-
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.Context;
@@ -29,6 +27,8 @@ import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.blankj.utilcode.util.ClipboardUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.torrera.nightmare.DataParsingOpinions.R;
@@ -46,18 +46,16 @@ import com.torrera.nightmare.DataParsingOpinions.utils.ImageLoader;
 import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
 import com.torrera.nightmare.DataParsingOpinions.utils.TImageScaleUtils;
-import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtil;
+import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
-import com.torrera.nightmare.DataParsingOpinions.utils.WatermarkManager;
+import com.torrera.nightmare.DataParsingOpinions.utils.ActivityHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import compat.DrawableUtils;
 
-import imageload.ImageRequests;
+import log.LogUtils2;
 
-import logging.LogUtils2;
-
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.Stack;
@@ -65,7 +63,7 @@ import java.util.Stack;
 import contract.PublicSentimentView;
 
 import recycler.LayoutManagerFactory;
-import recycler.SpaceItemDecoration;
+import decoration.SpaceItemDecoration;
 
 /**
  * Detail page for one sentiment record. The record arrives as JSON in "intentData". The page shows
@@ -223,8 +221,8 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
         context = this;
         // The watermark is added on every creation of this page, including the nested copies
         // opened from the similar list.
-        ImmersionBar.with(this).M(true).R1(R.color.colorWhite_FFFFFF).Z(true).e2(true).init();
-        WatermarkManager.getInstance().showWatermark(this, 1);
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorWhite_FFFFFF).keyboardEnable(true).statusBarDarkFont(true).init();
+        ActivityHelper.getInstance().showWatermark(this, 1);
 
         tvTitle.setText("详情");
         tvRight.setVisibility(View.GONE);
@@ -242,7 +240,7 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
         feelingRow = new Gson().fromJson(intentData, JZFeelingBean.ResponseDataBean.RowsBean.class);
 
         // Separate instances from the "no data" views set in the builders below. These are the
-        // ones added and removed by onAllDataLoaded and the result callbacks.
+        // ones added and removed by showNoMoreData and the result callbacks.
         similarEmptyView = LayoutInflater.from(context).inflate(R.layout.load_all_data, null, false);
         commentEmptyView = LayoutInflater.from(context).inflate(R.layout.load_all_data, null, false);
 
@@ -250,18 +248,18 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
         rvSimilarity.addItemDecoration(new SpaceItemDecoration(this,10,0,0));
         similarAdapter = new SimilarAdapter(R.layout.item_jz_details_rv, JZFeelingsDetailsActivity.class);
         View emptyView = LayoutInflater.from(this).inflate(R.layout.no_data_layout, null, false);
-        similarAdapter.c1(emptyView);
+        similarAdapter.setEmptyView(emptyView);
         rvSimilarity.setAdapter(similarAdapter);
         // Initialize the number of opened pages
         initialActivityCount = ActivityStack.getInstance().size();
         // A tapped similar item opens another instance of this same page. No index or tab is
         // passed, so that copy uses the defaults.
-        similarAdapter.v1((adapter, view, position) -> {
+        similarAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Drops rapid repeat taps so a double tap does not stack two identical pages.
             if (ClickThrottle.isFastClick()) {
                 return;
             }
-            SimilarBean.ResponseDataBean.RowsBean rowsBean = similarAdapter.N().get(position);
+            SimilarBean.ResponseDataBean.RowsBean rowsBean = similarAdapter.getData().get(position);
             Intent intent = new Intent(context, JZFeelingsDetailsActivity.class);
             intent.putExtra("intentData", new Gson().toJson(rowsBean));
             startActivity(intent);
@@ -271,7 +269,7 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
         rvComment.addItemDecoration(new SpaceItemDecoration(this,10,0,0));
         commentAdapter = new CommentAdapter(R.layout.item_comment_rv);
         View emptyView2 = LayoutInflater.from(this).inflate(R.layout.no_data_layout, null, false);
-        commentAdapter.c1(emptyView2);
+        commentAdapter.setEmptyView(emptyView2);
         rvComment.setAdapter(commentAdapter);
     }
 
@@ -288,24 +286,24 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
     }
 
     public final void initRefreshListeners() {
-        srl_refresh.z();
+        srl_refresh.autoRefresh();
         // The first callback reloads everything, and the second loads more for whichever tab is
         // showing.
-        srl_refresh.E(refreshLayout -> onSimilarRefresh(refreshLayout));
-        srl_refresh.J(refreshLayout -> onCommentLoadMore(refreshLayout));
+        srl_refresh.setOnRefreshListener(refreshLayout -> onSimilarRefresh(refreshLayout));
+        srl_refresh.setOnLoadMoreListener(refreshLayout -> onCommentLoadMore(refreshLayout));
     }
 
     /**
      * Reloads the detail, the similar list and the comments together, not only the similar list.
      */
     private void onSimilarRefresh(RefreshLayout refreshLayout) {
-        srl_refresh.h0(true);
+        srl_refresh.setEnableLoadMore(true);
         // The similar request needs the id and abstract from the passed row, so it is skipped when
         // no row was parsed. Detail and comments are still requested.
         if (feelingRow != null) {
             presenter.refreshSimilar(feelingRow.getAccurateId(), feelingRow.getAbstracts());
         }
-        presenter.loadDetail();
+        presenter.loadSentimentDetail();
         presenter.refreshComments();
     }
 
@@ -325,9 +323,9 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
     }
 
     @Override
-    public void onError(String errorMsg) {
-        srl_refresh.H();
-        ToastUtil.show(errorMsg);
+    public void showError(String errorMsg) {
+        srl_refresh.finishRefresh();
+        ToastUtils.show(errorMsg);
     }
 
     /**
@@ -335,26 +333,26 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
      * sender using another spelling would match neither branch.
      */
     @Override
-    public void onAllDataLoaded(String tag) {
+    public void showNoMoreData(String tag) {
         LogUtils2.print("stcLook", tag);
         if (similarAdapter != null) {
             if (tag.equals("similar")) {
-                similarAdapter.l(similarEmptyView);
+                similarAdapter.addFooterView(similarEmptyView);
                 // Only acts when the list is non-empty and its tab is the one showing. A hidden
                 // tab leaves the shared refresh layout alone.
-                if (similarAdapter.N().size() != 0) {
+                if (similarAdapter.getData().size() != 0) {
                     if (include_content.getVisibility() == View.VISIBLE) {
-                        srl_refresh.h0(false);
+                        srl_refresh.setEnableLoadMore(false);
                     }
                 }
             }
         }
         if (commentAdapter != null) {
             if (tag.equals("commend")) {
-                commentAdapter.l(commentEmptyView);
-                if (commentAdapter.N().size() != 0) {
+                commentAdapter.addFooterView(commentEmptyView);
+                if (commentAdapter.getData().size() != 0) {
                     if (include_comment.getVisibility() == View.VISIBLE) {
-                        srl_refresh.h0(false);
+                        srl_refresh.setEnableLoadMore(false);
                     }
                 }
             }
@@ -364,12 +362,12 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
     }
 
     @Override
-    public void onDetailResult(BaseResponse<JZFeelingDetailBean.ResponseDataBean> response) {
+    public void showSentimentDetail(BaseResponse<JZFeelingDetailBean.ResponseDataBean> response) {
         // Without a detail the page keeps its initial visibility, and the sections shown at the
         // end of this method stay as the layout defines them.
         if (response == null || response.getData() == null) {
-            srl_refresh.H();
-            ToastUtil.show(getString(R.string.data_error));
+            srl_refresh.finishRefresh();
+            ToastUtils.show(getString(R.string.data_error));
             return;
         }
         detailBean = response.getData();
@@ -399,7 +397,7 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
         // The field is filled even though it is hidden, so making it visible needs no other
         // change.
         tvIMSource.setVisibility(View.GONE);
-        tvIMSource.setText(Utils.join("/", detailBean.getSource()));
+        tvIMSource.setText(Utils.joinWithDefault("/", detailBean.getSource()));
 
         int isEarlyWarn = detailBean.getIsEarlyWarn();
         // Values other than 0 and 1 leave the warning label's visibility unchanged.
@@ -416,18 +414,18 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
                 break;
             }
         }
-        tvTime.setText(Utils.join("/", detailBean.getReleaseTime()));
+        tvTime.setText(Utils.joinWithDefault("/", detailBean.getReleaseTime()));
         String title = detailBean.getTitle();
-        tvNewTitle.setText(Utils.toSpanned(Utils.join("/", title), false));
+        tvNewTitle.setText(Utils.toSpanned(Utils.joinWithDefault("/", title), false));
         String mediaLink = detailBean.getMediaLink();
         String mediaLevel = detailBean.getMediaLevel();
         String mediaAttribute = detailBean.getMediaAttribute();
-        tvRank.setText(Utils.join("/", mediaLink, mediaLevel, mediaAttribute));
+        tvRank.setText(Utils.joinWithDefault("/", mediaLink, mediaLevel, mediaAttribute));
 
-        tvSource.setText(Utils.join("/", detailBean.getSource(), detailBean.getAuthor()));
-        tvClassify.setText(Utils.join("/", detailBean.getEventClass()));
-        tvKey.setText(Utils.join("/", detailBean.getKeyword()));
-        tv_content.setText(Utils.toSpanned(Utils.join("/", detailBean.getContent()), true));
+        tvSource.setText(Utils.joinWithDefault("/", detailBean.getSource(), detailBean.getAuthor()));
+        tvClassify.setText(Utils.joinWithDefault("/", detailBean.getEventClass()));
+        tvKey.setText(Utils.joinWithDefault("/", detailBean.getKeyword()));
+        tv_content.setText(Utils.toSpanned(Utils.joinWithDefault("/", detailBean.getContent()), true));
         String isCollect = detailBean.getIsCollect();
 
         if (isCollect != null) {
@@ -496,8 +494,8 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
                  */
                 if (type != null && type.contains("video")) {
                     video.setVisibility(View.VISIBLE);
-                    ImageRequests.with(context).apply(new SwipeMenuBridge().setFrame(4000000L)
-                            .build()).load(url).into(video.S0);
+                    Glide.with(context).applyDefaultRequestOptions(new RequestOptions().frame(4000000L))
+                            .load(url).into(video.posterImageView);
                     video.setUp(url, "");
 
                 }
@@ -513,7 +511,7 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
         }
         // The content and the buttons become visible only once a detail has been applied
         // successfully.
-        srl_refresh.H();
+        srl_refresh.finishRefresh();
         parent_layout.setVisibility(View.VISIBLE);
         ll_btn.setVisibility(View.VISIBLE);
     }
@@ -531,7 +529,7 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
                 break;
             case R.id.tv_report:
                 if (detailBean != null) {
-                    presenter.reportData(detailBean.getDataId());
+                    presenter.loadReportInfo(detailBean.getDataId());
                 }
                 break;
             case R.id.tv_messageShow:
@@ -547,25 +545,25 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
                 if (detailBean != null) {
                     String copy = detailBean.getCopy();
                     if (copy == null || "".equals(copy)) {
-                        ToastUtil.show(getString(R.string.no_copy_message));
+                        ToastUtils.show(getString(R.string.no_copy_message));
                         return;
                     }
-                    ClipboardUtils.copyText("Label", Utils.toSpanned(Utils.join("/", detailBean.getCopy()), false));
-                    ToastUtil.show(getString(R.string.copy_success));
+                    ClipboardUtils.copyText("Label", Utils.toSpanned(Utils.joinWithDefault("/", detailBean.getCopy()), false));
+                    ToastUtils.show(getString(R.string.copy_success));
                 }
                 break;
             case R.id.tv_addCollect:
                 // The new state is taken from the current label text, not from detailBean. Label
-                // and flag change before the server answers, and onCollectResult reads that flag.
+                // and flag change before the server answers, and showCollectState reads that flag.
                 String collect = tv_collect.getText().toString();
                 if (collect.equals(getString(R.string.unCollect))) {
                     tv_collect.setText(getString(R.string.collected));
                     detailBean.setIsCollect("1");
-                    presenter.changeCollect(detailBean.getAccurateId(), 1);
+                    presenter.updateCollectState(detailBean.getAccurateId(), 1);
                 } else {
                     tv_collect.setText(getString(R.string.unCollect));
                     detailBean.setIsCollect("0");
-                    presenter.changeCollect(detailBean.getAccurateId(), 0);
+                    presenter.updateCollectState(detailBean.getAccurateId(), 0);
                 }
                 break;
             case R.id.tv_commentShow:
@@ -584,9 +582,9 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
                 include_screenshot.setVisibility(View.GONE);
                 include_comment.setVisibility(View.VISIBLE);
                 if (commentAdapter != null && srl_refresh != null) {
-                    int T = commentAdapter.T();
-                    srl_refresh.g();
-                    srl_refresh.h0(T == 0);
+                    int T = commentAdapter.getFooterLayoutCount();
+                    srl_refresh.finishLoadMore();
+                    srl_refresh.setEnableLoadMore(T == 0);
                 }
 
                 break;
@@ -604,9 +602,9 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
                 include_screenshot.setVisibility(View.GONE);
                 include_comment.setVisibility(View.GONE);
                 if (similarAdapter != null && srl_refresh != null) {
-                    int T = similarAdapter.T();
-                    srl_refresh.g();
-                    srl_refresh.h0(T == 0);
+                    int T = similarAdapter.getFooterLayoutCount();
+                    srl_refresh.finishLoadMore();
+                    srl_refresh.setEnableLoadMore(T == 0);
                 }
 
                 break;
@@ -626,15 +624,15 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
                 include_comment.setVisibility(View.GONE);
 
                 if (srl_refresh != null) {
-                    srl_refresh.g();
-                    srl_refresh.h0(false);
+                    srl_refresh.finishLoadMore();
+                    srl_refresh.setEnableLoadMore(false);
                 }
                 break;
             case R.id.tv_get_btn:
                 // Asks the server to take a screenshot. Its reply triggers a state query, which
                 // starts polling.
                 if (detailBean != null) {
-                    presenter.requestScreenshot(detailBean.getAccurateId(), detailBean.getScreenshotAddress(), detailBean.getWebsite());
+                    presenter.loadScreenshotInfo(detailBean.getAccurateId(), detailBean.getScreenshotAddress(), detailBean.getWebsite());
                 }
                 break;
         }
@@ -649,7 +647,7 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
     }
 
     @Override
-    public int getCommentCount() {
+    public int getCommentTotal() {
         return feelingRow.getCommentCount();
     }
 
@@ -659,14 +657,14 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
     }
 
     @Override
-    public void onReportResult(BaseResponse<DataReportBean.ResponseDataBean> response) {
+    public void showReportInfo(BaseResponse<DataReportBean.ResponseDataBean> response) {
         if (response == null) {
-            ToastUtil.show(getString(R.string.data_error));
+            ToastUtils.show(getString(R.string.data_error));
             return;
         }
         DataReportBean.ResponseDataBean data = response.getData();
         if (data == null) {
-            ToastUtil.show(response.getMsg());
+            ToastUtils.show(response.getMsg());
             return;
         }
         // Success is the code 200 inside data, not the outer response. Only then is the report
@@ -681,38 +679,38 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
             // Returns the list position with a report flag, so the caller can update that row.
             setResult(RESULT_OK, intent);
         }
-        ToastUtil.show(response.getData().getMsgX());
+        ToastUtils.show(response.getData().getMsgX());
     }
 
     @Override
-    public void onSimilarResult(BaseResponse<SimilarBean.ResponseDataBean> response, boolean isRefresh) {
+    public void showSimilarList(BaseResponse<SimilarBean.ResponseDataBean> response, boolean isRefresh) {
         if (response == null || response.getData() == null || response.getData().getRows() == null) {
-            ToastUtil.show(getString(R.string.data_error));
+            ToastUtils.show(getString(R.string.data_error));
             return;
         }
         // The empty view is removed once rows arrive. It is not re-added here when a refresh comes
         // back empty.
         if (response.getData().getRows().size() != 0) {
-            similarAdapter.U0(similarEmptyView);
+            similarAdapter.removeFooterView(similarEmptyView);
         }
 
         // The header shows the server total, not the number of rows loaded so far.
         content_similar.setText(String.format("相似 (%s条)", response.getData().getTotal()));
         LogUtils2.print("stcLook", "相似的数量", response.getData().getTotal());
         if (isRefresh) {
-            similarAdapter.r1(response.getData().getRows());
+            similarAdapter.setNewData(response.getData().getRows());
         } else {
-            similarAdapter.k(response.getData().getRows());
+            similarAdapter.addData(response.getData().getRows());
         }
-        srl_refresh.g();
+        srl_refresh.finishLoadMore();
 
     }
 
     @Override
-    public void onScreenshotRequestResult(BaseResponse<ScreenshotsBean.ResponseJZFeelDataBean> response) {
+    public void showScreenshot(BaseResponse<ScreenshotsBean.ResponseJZFeelDataBean> response) {
         if (response != null) {
             if (response.getData() != null) {
-                ToastUtil.show(response.getData().getResponseMsg());
+                ToastUtils.show(response.getData().getResponseMsg());
                 // Queries the state right after the request, which starts the poll cycle.
                 presenter.loadSentimentState(detailBean.getAccurateId(), detailBean.getScreenshotAddress());
             }
@@ -720,7 +718,7 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
     }
 
     @Override
-    public void onScreenshotStateResult(BaseResponse<ScreenshotsBean.ResponseJZStateDataBean> response) {
+    public void showSentimentState(BaseResponse<ScreenshotsBean.ResponseJZStateDataBean> response) {
         if (response != null) {
             if (response.getData() != null) {
                 // -1 stops polling and offers the request button. 0 schedules the next query in
@@ -741,7 +739,7 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
                         break;
                     case 1://已经截图完成
                         handler.removeCallbacks(screenshotPoller);
-                        presenter.loadDetail();
+                        presenter.reloadSentimentDetail();
                         break;
                     default:
                         handler.removeCallbacks(screenshotPoller);
@@ -753,8 +751,8 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
     }
 
     @Override
-    public void onCollectResult(BaseResponse<Integer> response) {
-        ToastUtil.show(response.getMsg());
+    public void showCollectState(BaseResponse<Integer> response) {
+        ToastUtils.show(response.getMsg());
 
         if (detailBean != null) {
             // Only tab type 1 returns a collect result. "intentCollect" is true when the record is
@@ -769,26 +767,26 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
     }
 
     @Override
-    public void onCommentResult(BaseResponse<CommentBean.ResponseCommentDataBean> response, boolean isRefresh) {
+    public void showComments(BaseResponse<CommentBean.ResponseCommentDataBean> response, boolean isRefresh) {
         if (response != null) {
             if (response.getData() != null && response.getData().getRows() != null) {
                 // Unlike the similar list, this checks the server total rather than the number of
                 // rows.
                 if (response.getData().getTotal() != 0) {
-                    commentAdapter.U0(commentEmptyView);
+                    commentAdapter.removeFooterView(commentEmptyView);
                 }
                 if (isRefresh) {
-                    commentAdapter.r1(response.getData().getRows());
+                    commentAdapter.setNewData(response.getData().getRows());
                 } else {
-                    commentAdapter.k(response.getData().getRows());
+                    commentAdapter.addData(response.getData().getRows());
                 }
                 tvCommentShow.setText("评论");
-                srl_refresh.g();
+                srl_refresh.finishLoadMore();
             } else {
-                srl_refresh.g();
+                srl_refresh.finishLoadMore();
             }
         } else {
-            srl_refresh.g();
+            srl_refresh.finishLoadMore();
         }
     }
 

@@ -39,11 +39,11 @@ import com.torrera.nightmare.DataParsingOpinions.ui.information.fragment.HomeMes
 import com.torrera.nightmare.DataParsingOpinions.ui.information.fragment.UseFragment;
 import com.torrera.nightmare.DataParsingOpinions.utils.ActivityHelper;
 import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 import com.torrera.nightmare.DataParsingOpinions.utils.MessageNavigator;
 import com.torrera.nightmare.DataParsingOpinions.utils.PermissionUtils;
-import com.torrera.nightmare.DataParsingOpinions.utils.SpUtils;
-import com.torrera.nightmare.DataParsingOpinions.utils.StatusBarUtil;
+import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
+import app.statusbar.StatusBarStyle;
 import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 import com.torrera.nightmare.DataParsingOpinions.utils.download.AppUpdateController;
@@ -57,7 +57,7 @@ import contract.CommonView;
 import dialog.ConfirmDialog;
 import app.dialog.PrivacyDialog;
 
-import logger.LogUtils2;
+import log.LogUtils2;
 
 import permission.PermissionCallbacks;
 
@@ -132,7 +132,7 @@ public class MainActivity extends BaseMvpActivity<CommonView, PermissionPresente
     }
 
     @Override
-    public void onAppVersionResult(BaseResponse<APPVersionBean.ResponseDataBean> listBaseResponse) {
+    public void showVersion(BaseResponse<APPVersionBean.ResponseDataBean> listBaseResponse) {
         // A null response or missing data only logs. No update check runs.
         if (listBaseResponse == null || listBaseResponse.getData() == null) {
             LogUtils2.error(TAG, getString(R.string.data_error));
@@ -153,15 +153,15 @@ public class MainActivity extends BaseMvpActivity<CommonView, PermissionPresente
         BottomNavigationItem navigationItem = new BottomNavigationItem(R.drawable.icon_message_true, getString(R.string.message_field));
         navigationItem.setActiveColorResource(R.color.colorBlue_3078FF);
         navigationItem.setInactiveIconResource(R.drawable.icon_message_false);
-        navigationItem.setInactiveColorResource(R.color.colorGary_666666);
+        navigationItem.setInActiveColorResource(R.color.colorGary_666666);
         BottomNavigationItem navigationItem1 = new BottomNavigationItem(R.drawable.icon_common_true, getString(R.string.apply_field));
         navigationItem1.setActiveColorResource(R.color.colorBlue_3078FF);
         navigationItem1.setInactiveIconResource(R.drawable.uncheck_app);
-        navigationItem1.setInactiveColorResource(R.color.colorGary_666666);
+        navigationItem1.setInActiveColorResource(R.color.colorGary_666666);
         BottomNavigationItem navigationItem2 = new BottomNavigationItem(R.drawable.icon_my_center_ture, getString(R.string.my_field));
         navigationItem2.setActiveColorResource(R.color.colorBlue_3078FF);
         navigationItem2.setInactiveIconResource(R.drawable.icon_my_center_false);
-        navigationItem2.setInactiveColorResource(R.color.colorGary_666666);
+        navigationItem2.setInActiveColorResource(R.color.colorGary_666666);
         // All items must be added before initialise builds the bar.
         bottomNavigationBar
                 .addItem(navigationItem)
@@ -187,7 +187,7 @@ public class MainActivity extends BaseMvpActivity<CommonView, PermissionPresente
             ConfirmDialog confirmDialog = new ConfirmDialog(activityContext, "缺少相机权限，无法正常操作。\n是否允许'数解舆情'访问您设备上的相机？");
             confirmDialog.setListener(new PrivacyDialog.PrivacyActionListener() {
                 @Override
-                public void onConfirm() {
+                public void onAgree() {
                     Intent intent = new Intent();
                     intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     // The settings page is resolved from this hard-coded package name.
@@ -205,14 +205,14 @@ public class MainActivity extends BaseMvpActivity<CommonView, PermissionPresente
     }
 
     @Override
-    public void onOrganizationPermissionResult(BaseResponse<OrganizationIdPermissionBean.ResponseDataBean> dataBeanBaseResponse) {
+    public void showOrgPermission(BaseResponse<OrganizationIdPermissionBean.ResponseDataBean> dataBeanBaseResponse) {
         // Expects a non-null response with non-null data. The isReport value is stored under key
         // "0".
-        SpUtils.putString("0", dataBeanBaseResponse.getData().getIsReport());
+        MmkvStore.putString("0", dataBeanBaseResponse.getData().getIsReport());
     }
 
     @Override
-    public void updateOverSeaPermission(BaseResponse<OrganizationIdPermissionBean.ResponseOverSeaPermissionDataBean> baseResponse) {
+    public void showOverSeaPermission(BaseResponse<OrganizationIdPermissionBean.ResponseOverSeaPermissionDataBean> baseResponse) {
 
     }
 
@@ -247,7 +247,7 @@ public class MainActivity extends BaseMvpActivity<CommonView, PermissionPresente
                     transaction.show(commonFragment);
                 }
                 // The apply tab refreshes the presenter every time it is selected.
-                mPresent.refresh();
+                presenter.loadOrganizationPermission();
                 ActivityHelper.getInstance().showWatermarkAlt(this, 1, true);
                 break;
             case 2:
@@ -269,13 +269,13 @@ public class MainActivity extends BaseMvpActivity<CommonView, PermissionPresente
         transaction.commit();
         // The registration id is bound here only when no device id is stored and the push SDK
         // already has a non-empty id.
-        String deviceId = SpUtils.getString("device id");
+        String deviceId = MmkvStore.getString("device id");
         if (deviceId == null || "".equals(deviceId)) {
             String registrationID = JPushInterface.getRegistrationID(MyApplication.getAppContext());
             if (registrationID != null && !registrationID.equals("")) {
                 //设备编号
-                SpUtils.putString("device id", registrationID);
-                mPresent.bindRegistrationId(registrationID);
+                MmkvStore.putString("device id", registrationID);
+                presenter.uploadFacilityId(registrationID);
             }
         }
     }
@@ -290,7 +290,7 @@ public class MainActivity extends BaseMvpActivity<CommonView, PermissionPresente
         Utils.initWebEngine(this);
         Utils.initPush(this);
         activityContext = this;
-        StatusBarUtil.setStatusBarDarkMode(this, false);
+        StatusBarStyle.setDarkStatusBar(this, false);
         Utils.applyStatusBarFix(this);
         ivBack.setVisibility(View.GONE);
         // Position 1 is set before initialise, but initBottomNavigation then selects tab 0.
@@ -301,8 +301,8 @@ public class MainActivity extends BaseMvpActivity<CommonView, PermissionPresente
         // in a missing value.
         String registrationID = JPushInterface.getRegistrationID(MyApplication.getAppContext());
         if (!TextUtils.isEmpty(registrationID)) {
-            SpUtils.putString("device id", registrationID);
-            mPresent.bindRegistrationId(registrationID);
+            MmkvStore.putString("device id", registrationID);
+            presenter.uploadFacilityId(registrationID);
         }
         // A message passed as JSON in "intentData" opens its detail page right after start.
         // Malformed JSON makes Gson throw.
@@ -315,8 +315,8 @@ public class MainActivity extends BaseMvpActivity<CommonView, PermissionPresente
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        mPresent.refresh();
-        mPresent.init(this);
+        presenter.loadOrganizationPermission();
+        presenter.checkAppVersion(this);
     }
 
     @Override
@@ -333,7 +333,7 @@ public class MainActivity extends BaseMvpActivity<CommonView, PermissionPresente
     }
 
     @Override
-    public LoadingDialog getLoadingDialog() {
+    public LoadProgressDialog getLoadingDialog() {
         return loadingDialog;
     }
 
@@ -343,7 +343,7 @@ public class MainActivity extends BaseMvpActivity<CommonView, PermissionPresente
     }
 
     @Override
-    public void onSharedPrefChanged(String pref, String date) {
+    public void showError(String pref, String date) {
         ToastUtils.show(pref);
     }
 

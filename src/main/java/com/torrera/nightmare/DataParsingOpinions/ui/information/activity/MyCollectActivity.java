@@ -34,14 +34,14 @@ import com.torrera.nightmare.DataParsingOpinions.bean.OverSeasScreeningBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.fragment.CollectAllFragment;
 import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
-import com.torrera.nightmare.DataParsingOpinions.utils.DateTimePicker;
+import com.torrera.nightmare.DataParsingOpinions.utils.DatePickerHelper;
 import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
-import com.torrera.nightmare.DataParsingOpinions.utils.StatusBarUtil;
+import app.statusbar.StatusBarStyle;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import compat.ResourceHelper;
+import compat.DrawableUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,7 +55,7 @@ import java.util.Set;
 
 import contract.CollectView2;
 
-import tab.TabItem;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
  * Lists collected, reported or labelled items in two or three tabs, with one right-hand filter
@@ -178,15 +178,15 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 	@Override
 	public void initViews() {
 		context = this;
-		ImmersionBar.with(this).M(true).R1(R.color.colorWhite_FFFFFF).Z(true).e2(true).H0();
-		StatusBarUtil.setStatusBarDarkMode(this, true);
+		ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorWhite_FFFFFF).keyboardEnable(true).statusBarDarkFont(true).init();
+		StatusBarStyle.setDarkStatusBar(this, true);
 		setContentView(R.layout.activity_my_collect);
 		// Binding must follow setContentView so the @BindView fields resolve against this layout.
 		ButterKnife.bind(this);
 		// While locked closed, the drawer cannot be opened by a swipe. Calls from code, such as
 		// those in the tv_right and tv_yes handlers, still move it.
 		dlRightMenu.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-		Drawable drawable = ResourceHelper.getDrawable(context, R.drawable.icon_black_shaixuan);
+		Drawable drawable = DrawableUtils.getDrawable(context, R.drawable.icon_black_shaixuan);
 		tv_right.setCompoundDrawablePadding(4);
 		tv_right.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
 		tv_right.setText(R.string.screening_field);
@@ -206,7 +206,7 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 		collectType = getIntent().getIntExtra("intentIndex", 1);
 		String intentData = getIntent().getStringExtra("intentData");
 		ArrayList<Fragment> fragments = new ArrayList<>();
-		ArrayList<TabItem> tabEntities = new ArrayList<>();
+		ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
 		firstFragment = CollectAllFragment.newInstance(collectType, 0, intentData);
 		secondFragment = CollectAllFragment.newInstance(collectType, 1, intentData);
 		fragments.add(firstFragment);
@@ -256,13 +256,13 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 			default:
 				break;
 		}
-		dlRightMenu.a(new DrawerLayout.DrawerListener() {
+		dlRightMenu.addDrawerListener(new DrawerLayout.DrawerListener() {
 			@Override
-			public void a(@NonNull View drawerView) {
+			public void onDrawerOpened(@NonNull View drawerView) {
 			}
 
 			@Override
-			public void b(@NonNull View drawerView) {
+			public void onDrawerClosed(@NonNull View drawerView) {
 				Utils.hideKeyboardForView(drawerView);
 			}
 
@@ -282,10 +282,10 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 		// row and the title, keyword and time fields; the event field is not touched. The panel
 		// contents are therefore refilled from the saved per-tab state by the restore methods, not
 		// kept in the widgets.
-		dlRightMenu.a(new DrawerLayout.SimpleDrawerListener() {
+		dlRightMenu.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
 			@Override
-			public void b(View drawerView) {
-				super.b(drawerView);
+			public void onDrawerClosed(View drawerView) {
+				super.onDrawerClosed(drawerView);
 				if (mediaTypeAdapter != null) {
 					mediaTypeAdapter.clearSelection(mediaTypeTagLayout);
 				}
@@ -321,10 +321,10 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 
 	@Override
 	public void initData(Bundle savedInstanceState) {
-		presenter.requestOverSeasScreening();
-		presenter.requestScreeningData();
-		presenter.requestMediaLinkData();
-		presenter.requestEventMenu();
+		presenter.loadOverseasScreen();
+		presenter.loadJZScreen();
+		presenter.loadRealTimeScreen();
+		presenter.loadEventScreen();
 	}
 
 
@@ -383,40 +383,40 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 			if (mediaTypeBean != null && mediaTypeBean.getId() == 1) {
 				mediaTypeAdapter = new SelectableTagAdapter<>(context, Arrays.asList(mediaTypeBean.getValue().split(",")), "PURE_COLOR");
 				mediaTypeTagLayout.setAdapter(mediaTypeAdapter);
-				mediaTypeAdapter.bindLayout(mediaTypeTagLayout);
+				mediaTypeAdapter.bindTagClickListener(mediaTypeTagLayout);
 				Set<Integer> set = selections.get(0);
 				if (set != null && set.size() != 0) {
-					mediaTypeAdapter.setSelection(set);
+					mediaTypeAdapter.setSelectedList(set);
 				}
 			}
 			OverSeasScreeningBean.ResponseDataBean languageBean = overSeasList.get(2);
 			if (languageBean != null && languageBean.getId() == 3) {
 				languageTypeAdapter = new SelectableTagAdapter<>(context, Arrays.asList(languageBean.getValue().split(",")), "PURE_COLOR");
 				languageTypeTagLayout.setAdapter(languageTypeAdapter);
-				languageTypeAdapter.bindLayout(languageTypeTagLayout);
+				languageTypeAdapter.bindTagClickListener(languageTypeTagLayout);
 				Set<Integer> set = selections.get(1);
 				if (set != null && set.size() != 0) {
-					languageTypeAdapter.setSelection(set);
+					languageTypeAdapter.setSelectedList(set);
 				}
 			}
 			OverSeasScreeningBean.ResponseDataBean mediaBelongBean = overSeasList.get(1);
 			if (mediaBelongBean != null && mediaBelongBean.getId() == 2) {
 				mediaBelongAdapter = new SelectableTagAdapter<>(context, Arrays.asList(mediaBelongBean.getValue().split(",")), "PURE_COLOR");
 				mediaBelongTagLayout.setAdapter(mediaBelongAdapter);
-				mediaBelongAdapter.bindLayout(mediaBelongTagLayout);
+				mediaBelongAdapter.bindTagClickListener(mediaBelongTagLayout);
 				Set<Integer> set = selections.get(3);
 				if (set != null && set.size() != 0) {
-					mediaBelongAdapter.setSelection(set);
+					mediaBelongAdapter.setSelectedList(set);
 				}
 			}
 			OverSeasScreeningBean.ResponseDataBean mediaCampBean = overSeasList.get(3);
 			if (mediaCampBean != null && mediaCampBean.getId() == 4) {
 				mediaCampAdapter = new SelectableTagAdapter<>(context, Arrays.asList(mediaCampBean.getValue().split(",")), "PURE_COLOR");
 				mediaCampTagLayout.setAdapter(mediaCampAdapter);
-				mediaCampAdapter.bindLayout(mediaCampTagLayout);
+				mediaCampAdapter.bindTagClickListener(mediaCampTagLayout);
 				Set<Integer> set = selections.get(4);
 				if (set != null && set.size() != 0) {
-					mediaCampAdapter.setSelection(set);
+					mediaCampAdapter.setSelectedList(set);
 				}
 			}
 			String[] mediaLinkArray = getResources().getStringArray(R.array.media_link);
@@ -424,13 +424,13 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 			// data scope row. The isEarlyWarn index rule therefore applies to both.
 			dataScopeAdapter = new SelectableTagAdapter<>(context, Arrays.asList(mediaLinkArray), "PURE_COLOR");
 			dataScopeTagLayout.setAdapter(dataScopeAdapter);
-			dataScopeAdapter.bindLayout(dataScopeTagLayout);
+			dataScopeAdapter.bindTagClickListener(dataScopeTagLayout);
 			Set<Integer> set = selections.get(5);
 			if (set != null && set.size() != 0) {
-				dataScopeAdapter.setSelection(set);
+				dataScopeAdapter.setSelectedList(set);
 			}
 		}
-		dlRightMenu.K(Gravity.END);
+		dlRightMenu.openDrawer(Gravity.END);
 	}
 
 	/**
@@ -479,8 +479,8 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 		if (onlineRegionalList != null && onlineMediaLinkList != null) {
 			mediaTypeAdapter = new SelectableTagAdapter<>(context, Arrays.asList(getResources().getStringArray(R.array.opinion_tonal)), "PURE_COLOR");
 			mediaTypeTagLayout.setAdapter(mediaTypeAdapter);
-			mediaTypeAdapter.setSelection(selections.get(0));
-			mediaTypeAdapter.bindLayout(mediaTypeTagLayout);
+			mediaTypeAdapter.setSelectedList(selections.get(0));
+			mediaTypeAdapter.bindTagClickListener(mediaTypeTagLayout);
 			ArrayList<Dictionary> areas = new ArrayList<>();
 			for (JZFeeling_RealTimeScreeningBean.ResponseDataBean.RegionalBean bean : onlineRegionalList) {
 				Dictionary dication = new Hashtable<>();
@@ -492,18 +492,18 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 
 			involvingAreaAdapter = new SelectableTagAdapter<>(context, areas, "PURE_COLOR");
 			involvingAreaTagLayout.setAdapter(involvingAreaAdapter);
-			involvingAreaAdapter.setSelection(selections.get(1));
-			involvingAreaAdapter.bindLayoutWithMode(involvingAreaTagLayout, true);
+			involvingAreaAdapter.setSelectedList(selections.get(1));
+			involvingAreaAdapter.setSingleSelect(involvingAreaTagLayout, true);
 			List<String> mediaLevels = new ArrayList<>();
 			for (JZFeeling_RealTimeScreeningBean.ResponseDataBean.MediaLinkBean bean : onlineMediaLinkList) {
 				mediaLevels.add(bean.getMediaClassifyName());
 			}
 			mediaCampAdapter = new SelectableTagAdapter<>(context, mediaLevels, "PURE_COLOR");
 			mediaCampTagLayout.setAdapter(mediaCampAdapter);
-			mediaCampAdapter.setSelection(selections.get(2));
-			mediaCampAdapter.bindLayout(mediaCampTagLayout);
+			mediaCampAdapter.setSelectedList(selections.get(2));
+			mediaCampAdapter.bindTagClickListener(mediaCampTagLayout);
 		}
-		dlRightMenu.K(Gravity.END);
+		dlRightMenu.openDrawer(Gravity.END);
 	}
 
 	/**
@@ -563,10 +563,10 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 		if (regionalList != null && mediaLinkList != null) {
 			mediaTypeAdapter = new SelectableTagAdapter<>(context, Arrays.asList(getResources().getStringArray(R.array.opinion_tonal)), "PURE_COLOR");
 			mediaTypeTagLayout.setAdapter(mediaTypeAdapter);
-			mediaTypeAdapter.bindLayout(mediaTypeTagLayout);
+			mediaTypeAdapter.bindTagClickListener(mediaTypeTagLayout);
 			Set<Integer> set = selections.get(0);
 			if (set != null && set.size() != 0) {
-				mediaTypeAdapter.setSelection(set);
+				mediaTypeAdapter.setSelectedList(set);
 			}
 			List<String> mediaLinks = new ArrayList<>();
 			for (JZFeeling_RealTimeScreeningBean.ResponseDataBean.MediaLinkBean bean : mediaLinkList) {
@@ -574,10 +574,10 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 			}
 			languageTypeAdapter = new SelectableTagAdapter<>(context, mediaLinks, "PURE_COLOR");
 			languageTypeTagLayout.setAdapter(languageTypeAdapter);
-			languageTypeAdapter.bindLayout(languageTypeTagLayout);
+			languageTypeAdapter.bindTagClickListener(languageTypeTagLayout);
 			Set<Integer> set2 = selections.get(2);
 			if (set2 != null && set2.size() != 0) {
-				languageTypeAdapter.setSelection(set2);
+				languageTypeAdapter.setSelectedList(set2);
 			}
 			List<String> mediaBelowList = new ArrayList<>();
 			// The guard above covers regionalList and mediaLinkList. These two loops also need
@@ -587,10 +587,10 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 			}
 			mediaBelongAdapter = new SelectableTagAdapter<>(this, mediaBelowList, "PURE_COLOR");
 			mediaBelongTagLayout.setAdapter(mediaBelongAdapter);
-			mediaBelongAdapter.bindLayout(mediaBelongTagLayout);
+			mediaBelongAdapter.bindTagClickListener(mediaBelongTagLayout);
 			Set<Integer> set5 = selections.get(4);
 			if (set5 != null && set5.size() != 0) {
-				mediaBelongAdapter.setSelection(set5);
+				mediaBelongAdapter.setSelectedList(set5);
 			}
 
 			List<String> mediaLevels = new ArrayList<>();
@@ -599,21 +599,21 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 			}
 			mediaCampAdapter = new SelectableTagAdapter<>(this, mediaLevels, "PURE_COLOR");
 			mediaCampTagLayout.setAdapter(mediaCampAdapter);
-			mediaCampAdapter.bindLayout(mediaCampTagLayout);
+			mediaCampAdapter.bindTagClickListener(mediaCampTagLayout);
 			Set<Integer> set3 = selections.get(5);
 			if (set3 != null && set3.size() != 0) {
-				mediaCampAdapter.setSelection(set3);
+				mediaCampAdapter.setSelectedList(set3);
 			}
 			String[] mediaLinkArray = getResources().getStringArray(R.array.media_link);
 			dataScopeAdapter = new SelectableTagAdapter<>(context, Arrays.asList(mediaLinkArray), "PURE_COLOR");
 			dataScopeTagLayout.setAdapter(dataScopeAdapter);
-			dataScopeAdapter.bindLayout(dataScopeTagLayout);
+			dataScopeAdapter.bindTagClickListener(dataScopeTagLayout);
 			Set<Integer> dataScopeSet = selections.get(3);
 			if (dataScopeSet != null && dataScopeSet.size() != 0) {
-				dataScopeAdapter.setSelection(dataScopeSet);
+				dataScopeAdapter.setSelectedList(dataScopeSet);
 			}
 		}
-		dlRightMenu.K(Gravity.END);
+		dlRightMenu.openDrawer(Gravity.END);
 	}
 
 	/**
@@ -774,7 +774,7 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 					titlePopup = new SelectTagDialog(titles, this::onTitleSelected);
 				}
 				titlePopup.setCanceledOnTouchOutside(false);
-				titlePopup.showTagDialog(p2());
+				titlePopup.showTagDialog(getSupportFragmentManager());
 				break;
 
 			case R.id.iv_back:
@@ -841,17 +841,17 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 				// Snapshots the applied text fields and tag selections of the current tab.
 				// Reopening the drawer on this tab then shows what was last applied.
 				saveCurrentTabState();
-				dlRightMenu.d(Gravity.END);
+				dlRightMenu.closeDrawer(Gravity.END);
 				break;
 			case R.id.tv_startTime:
 				// The keyboard is hidden from the content field first so it does not stay over the
 				// date picker.
 				Utils.hideKeyboardForView(contentString);
-				DateTimePicker.getInstance().showDatePicker(this, time -> onStartTimeSelected(time)).showWithTitle(getString(R.string.start_time_field));
+				DatePickerHelper.getInstance().showDatePicker(this, time -> onStartTimeSelected(time)).showWithTitle(getString(R.string.start_time_field));
 				break;
 			case R.id.tv_endTime:
 				Utils.hideKeyboardForView(contentString);
-				DateTimePicker.getInstance().showDatePicker(this, time -> onEndTimeSelected(time)).showWithTitle(getString(R.string.end_time_field));
+				DatePickerHelper.getInstance().showDatePicker(this, time -> onEndTimeSelected(time)).showWithTitle(getString(R.string.end_time_field));
 				break;
 			case R.id.select_event_layout:
 				// The dialog is built once, from the eventNames present at the first click, and is
@@ -861,7 +861,7 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 				}
 				eventPopup.setTitleText(getString(R.string.select_event_field));
 				eventPopup.setCanceledOnTouchOutside(false);
-				eventPopup.showTagDialog(p2());
+				eventPopup.showTagDialog(getSupportFragmentManager());
 				break;
 		}
 	}
@@ -871,12 +871,12 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 	}
 
 	private void onStartTimeSelected(Date time) {
-		String formattedTime = DateTimePicker.getInstance().formatDateQuiet(time);
+		String formattedTime = DatePickerHelper.getInstance().formatDateQuiet(time);
 		startTime.setText(formattedTime);
 	}
 
 	private void onEndTimeSelected(Date time) {
-		String formattedTime = DateTimePicker.getInstance().formatDateQuiet(time);
+		String formattedTime = DatePickerHelper.getInstance().formatDateQuiet(time);
 		endTime.setText(formattedTime);
 	}
 
@@ -1104,7 +1104,7 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 	}
 
 	@Override
-	public void onScreeningDataLoaded(BaseResponse<JZFeeling_RealTimeScreeningBean.ResponseDataBean> rsp) {
+	public void showJZScreen(BaseResponse<JZFeeling_RealTimeScreeningBean.ResponseDataBean> rsp) {
 		// All four lists are replaced together, and only when regional and media link data are
 		// both present. Otherwise the earlier lists stay, and while they are null the Jz panel
 		// builds no tag rows.
@@ -1122,7 +1122,7 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 	}
 
 	@Override
-	public void showMediaLinkData(BaseResponse<JZFeeling_RealTimeScreeningBean.ResponseDataBean> rspMediaLink) {
+	public void showRealTimeScreen(BaseResponse<JZFeeling_RealTimeScreeningBean.ResponseDataBean> rspMediaLink) {
 		// Feeds the all-tab panel, which builds its tag rows only once both of these lists are
 		// set.
 		if (rspMediaLink != null && rspMediaLink.getData() != null && rspMediaLink.getData().getRegional() != null && rspMediaLink.getData().getMediaLink() != null) {
@@ -1132,7 +1132,7 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 	}
 
 	@Override
-	public void showOverSeasScreening(BaseResponse<List<OverSeasScreeningBean.ResponseDataBean>> rspOverSeas) {
+	public void showOverseasScreen(BaseResponse<List<OverSeasScreeningBean.ResponseDataBean>> rspOverSeas) {
 		// Feeds the overseas panel. Until this is set, that panel restores only the text fields.
 		if (rspOverSeas != null && rspOverSeas.getData() != null) {
 			overSeasList = rspOverSeas.getData();
@@ -1151,7 +1151,7 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 	}
 
 	@Override
-	public void onEventMenuLoaded(BaseResponse<List<MessageMenuBean.DataBean>> rspEvent) {
+	public void showEventScreen(BaseResponse<List<MessageMenuBean.DataBean>> rspEvent) {
 		if (rspEvent != null && rspEvent.getData() != null) {
 			List<MessageMenuBean.DataBean> eventList = rspEvent.getData();
 			// eventNames stays null until this runs, and each response replaces it with a new
@@ -1166,7 +1166,7 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 	/**
 	 * A tab with a title only; both icon getters return 0, which is not a valid resource id.
 	 */
-	public static class TabEntity implements TabItem {
+	public static class TabEntity implements CustomTabEntity {
 		public final String tabTitle;
 
 		public TabEntity(String title) {
@@ -1174,17 +1174,17 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 		}
 
 		@Override
-		public String getTitle() {
+		public String getTabTitle() {
 			return tabTitle;
 		}
 
 		@Override
-		public int getSelectedIcon() {
+		public int getTabSelectedIcon() {
 			return 0;
 		}
 
 		@Override
-		public int getUnselectedIcon() {
+		public int getTabUnselectedIcon() {
 			return 0;
 		}
 	}

@@ -27,15 +27,15 @@ import com.torrera.nightmare.DataParsingOpinions.bean.RealTimeInfoBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.utils.ActivityHelper;
 import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
-import com.torrera.nightmare.DataParsingOpinions.utils.SpUtils;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.adapter.MyLabelAdapter;
 import app.presenter.ReportListPresenter;
-import j7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import contract.CollectView;
-import factory.LayoutManagerFactory;
+import recycler.LayoutManagerFactory;
 
 import java.util.List;
 
@@ -73,22 +73,22 @@ public class MyLabelActivity extends BaseMvpActivity<CollectView, ReportListPres
     @Override
     public void initViews() {
         tv_title.setText("我的标签");
-        ImmersionBar.A2(this)
-                .M(true)
-                .R1(R.color.colorWhite_FFFFFF)
-                .Z(true)
-                .e2(true)
-                .H0();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.colorWhite_FFFFFF)
+                .keyboardEnable(true)
+                .statusBarDarkFont(true)
+                .init();
         // The list shows the user's labels. Tapping one opens MyCollectActivity with that label.
-        // Of the CollectView callbacks, only setListData, showError and finishRefresh act here;
+        // Of the CollectView callbacks, only showMyLabels, showError and showNoMoreData act here;
         // the rest are empty or return null.
         ActivityHelper.getInstance().showWatermark(this, 1);
         labelAdapter = new MyLabelAdapter(R.layout.item_my_label);
         View emptyView = LayoutInflater.from(this).inflate(R.layout.no_data_layout, null, false);
-        labelAdapter.c1(emptyView);
+        labelAdapter.setEmptyView(emptyView);
         rv_my_label.setLayoutManager(new LayoutManagerFactory().create(context,false));
         rv_my_label.setAdapter(labelAdapter);
-        labelAdapter.v1((baseQuickAdapter, view, i) -> onItemClick(baseQuickAdapter, view, i));
+        labelAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onItemClick(baseQuickAdapter, view, i));
     }
 
     private void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
@@ -97,7 +97,7 @@ public class MyLabelActivity extends BaseMvpActivity<CollectView, ReportListPres
             return;
         // Assumes every adapter row is a MyLabelBean.ResponseDataBean; any other row type throws
         // ClassCastException.
-        MyLabelBean.ResponseDataBean responseDataBean = (MyLabelBean.ResponseDataBean) (baseQuickAdapter.N().get(i));
+        MyLabelBean.ResponseDataBean responseDataBean = (MyLabelBean.ResponseDataBean) (baseQuickAdapter.getData().get(i));
         Intent intent = new Intent(context, MyCollectActivity.class);
         // The label goes as Gson JSON under intentData, together with intentIndex 3. Both keys and
         // the value 3 must match what MyCollectActivity reads.
@@ -124,98 +124,98 @@ public class MyLabelActivity extends BaseMvpActivity<CollectView, ReportListPres
     }
 
     private void initRefresh() {
-        srl_my_label.h0(true);
-        srl_my_label.z();
-        srl_my_label.E(j -> onRefreshData(j));
-        srl_my_label.J(j -> onLoadMoreData(j));
+        srl_my_label.setEnableLoadMore(true);
+        srl_my_label.autoRefresh();
+        srl_my_label.setOnRefreshListener(j -> onRefreshData(j));
+        srl_my_label.setOnLoadMoreListener(j -> onLoadMoreData(j));
     }
 
-    private void onLoadMoreData(j_2 j) {
-        presenter.loadMoreData();
+    private void onLoadMoreData(RefreshLayout j) {
+        presenter.loadMoreLabels();
     }
 
-    private void onRefreshData(j_2 j) {
-        // Undoes the h0(false) from finishRefresh, so each pull to refresh starts with the same
+    private void onRefreshData(RefreshLayout j) {
+        // Undoes the setEnableLoadMore(false) from showNoMoreData, so each pull to refresh starts with the same
         // setting as initRefresh.
-        srl_my_label.h0(true);
-        presenter.refreshData();
+        srl_my_label.setEnableLoadMore(true);
+        presenter.refreshLabels();
     }
 
     @Override
-    public void onJZFeelingResult(BaseResponse<JZFeelingBean.ResponseDataBean> stringBaseResponse, boolean isRefresh) {
+    public void showJzFeelingList(BaseResponse<JZFeelingBean.ResponseDataBean> stringBaseResponse, boolean isRefresh) {
 
     }
 
     @Override
-    public void onJZFeelingDetailResult(BaseResponse<JZFeelingBean.ResponseDataBean> stringBaseResponse, boolean isRefresh) {
+    public void showJzFeelingReport(BaseResponse<JZFeelingBean.ResponseDataBean> stringBaseResponse, boolean isRefresh) {
     }
 
     @Override
-    public OverSeasScreeningBean.RequestCRTDataBean getOverSeasRequestData() {
+    public OverSeasScreeningBean.RequestCRTDataBean getOverseasFilter() {
         return null;
     }
 
     @Override
-    public void onStringResult(BaseResponse<String> stringBaseResponse) {
+    public void onLabelSet(BaseResponse<String> stringBaseResponse) {
 
     }
 
     @Override
-    public void onRealTimeReportResult(BaseResponse<RealTimeInfoBean.ResponseMyReportRealTimeDataBean> stringBaseResponse, boolean isRefresh) {
+    public void showRealTimeReport(BaseResponse<RealTimeInfoBean.ResponseMyReportRealTimeDataBean> stringBaseResponse, boolean isRefresh) {
 
     }
 
     @Override
-    public void onOverSeasReportList(BaseResponse<List<OverSeasBean.ResponseMyReportDataBean>> stringBaseResponse, boolean isRefresh) {
+    public void showOverseasReport(BaseResponse<List<OverSeasBean.ResponseMyReportDataBean>> stringBaseResponse, boolean isRefresh) {
 
     }
 
     @Override
-    public void onOverSeasResult(BaseResponse<OverSeasBean.ResponseDataBean> stringBaseResponse, boolean isRefresh) {
+    public void showOverseasList(BaseResponse<OverSeasBean.ResponseDataBean> stringBaseResponse, boolean isRefresh) {
 
     }
 
     @Override
-    public void setListData(BaseResponse<List<MyLabelBean.ResponseDataBean>> stringBaseResponse, boolean isRefresh) {
+    public void showMyLabels(BaseResponse<List<MyLabelBean.ResponseDataBean>> stringBaseResponse, boolean isRefresh) {
         // A null response or null rows still ends the pending refresh or load more, using the same
         // call as the success path. The adapter is not touched, so the list keeps its current
         // rows.
         if (stringBaseResponse == null ||
                 stringBaseResponse.getRows() == null) {
             if (isRefresh)
-                srl_my_label.H();
+                srl_my_label.finishRefresh();
             else
-                srl_my_label.g();
+                srl_my_label.finishLoadMore();
             return;
         }
         List<MyLabelBean.ResponseDataBean> responseData = stringBaseResponse.getRows();
-        // Refresh rows go to r1 and return early. Load-more rows go to k.
+        // Refresh rows go to setNewData and return early. Load-more rows go to addData.
         if (isRefresh) {
-            srl_my_label.H();
-            labelAdapter.r1(responseData);
+            srl_my_label.finishRefresh();
+            labelAdapter.setNewData(responseData);
             return;
         }
-        srl_my_label.g();
-        labelAdapter.k(responseData);
+        srl_my_label.finishLoadMore();
+        labelAdapter.addData(responseData);
     }
 
     @Override
-    public int getDataType() {
+    public int getMarkType() {
         return 0;
     }
 
     @Override
-    public int getOrganizationId() {
-        return SpUtils.getInt("organizationId");
+    public int getOrganId() {
+        return MmkvStore.getInt("organizationId");
     }
 
     @Override
-    public JZFeeling_RealTimeScreeningBean.RequestJZFeelCRTDataBean getJZFeelingFilterData() {
+    public JZFeeling_RealTimeScreeningBean.RequestJZFeelCRTDataBean getJzFeelingFilter() {
         return null;
     }
 
     @Override
-    public JZFeeling_RealTimeScreeningBean.RequestJZFeelCRTDataBean getJZFeelingRequestData() {
+    public JZFeeling_RealTimeScreeningBean.RequestJZFeelCRTDataBean getRealTimeFilter() {
         return null;
     }
 
@@ -223,13 +223,13 @@ public class MyLabelActivity extends BaseMvpActivity<CollectView, ReportListPres
     public void showError(String errorMessage) {
         // Calls both finish methods because the error does not say whether a refresh or a load
         // more failed.
-        srl_my_label.H();
-        srl_my_label.g();
+        srl_my_label.finishRefresh();
+        srl_my_label.finishLoadMore();
     }
 
     @Override
-    public void finishRefresh() {
-        srl_my_label.h0(false);
+    public void showNoMoreData() {
+        srl_my_label.setEnableLoadMore(false);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class MyLabelActivity extends BaseMvpActivity<CollectView, ReportListPres
     }
 
     @Override
-    public LoadingDialog getLoadingDialog() {
+    public LoadProgressDialog getLoadingDialog() {
         return loadingDialog;
     }
 

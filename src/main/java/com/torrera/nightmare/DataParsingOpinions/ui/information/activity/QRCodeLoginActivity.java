@@ -11,7 +11,7 @@ import com.torrera.nightmare.DataParsingOpinions.R;
 import com.torrera.nightmare.DataParsingOpinions.base.BaseMvpActivity;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
-import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtil;
+import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 
 import app.presenter.LoginPresenter2;
 
@@ -31,8 +31,8 @@ public class QRCodeLoginActivity extends BaseMvpActivity<QRCodeLoginView, LoginP
     }
 
     @Override
-    public void showToast(String message) {
-        ToastUtil.show(message);
+    public void showError(String message) {
+        ToastUtils.show(message);
     }
 
     @Override
@@ -52,10 +52,10 @@ public class QRCodeLoginActivity extends BaseMvpActivity<QRCodeLoginView, LoginP
     @Override
     public void initViews() {
         ImmersionBar.with(QRCodeLoginActivity.this)
-                .M(true)
-                .R1(R.color.colorWhite_FFFFFF)
-                .Z(true).e2(true)
-                .H0();
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.colorWhite_FFFFFF)
+                .keyboardEnable(true).statusBarDarkFont(true)
+                .init();
 
 
         // These two buttons are looked up directly and given method-reference listeners, with no
@@ -96,8 +96,8 @@ public class QRCodeLoginActivity extends BaseMvpActivity<QRCodeLoginView, LoginP
     }
 
     @Override
-    public void onResultReceived(BaseResponse<String> result) {
-        ToastUtil.show(result.getMsg());
+    public void showLogin(BaseResponse<String> result) {
+        ToastUtils.show(result.getMsg());
         onBackPressed();
     }
 

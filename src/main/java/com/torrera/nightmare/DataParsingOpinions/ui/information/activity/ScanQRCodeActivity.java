@@ -14,25 +14,27 @@ import android.widget.ImageView;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
-import com.adorkable.iosdialog.a_2;
+import com.adorkable.iosdialog.AlertDialog;
 import com.torrera.nightmare.DataParsingOpinions.R;
 import com.torrera.nightmare.DataParsingOpinions.base.BaseMvpActivity;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 import com.torrera.nightmare.DataParsingOpinions.utils.PermissionUtils;
-import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtil;
+import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 
 import compat.DrawableUtils;
-import logging.LogUtils2;
+import log.LogUtils2;
 import app.presenter.LoginPresenter2;
 
 import contract.QRCodeLoginView;
+
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Camera scanner for login codes. Only text whose last "?" part is exactly "type=torrera" opens
  * QRCodeLoginActivity.
  */
-public class ScanQRCodeActivity extends BaseMvpActivity<QRCodeLoginView, LoginPresenter2> implements QRCodeLoginView, QRCodeView.f_2 {
+public class ScanQRCodeActivity extends BaseMvpActivity<QRCodeLoginView, LoginPresenter2> implements QRCodeLoginView, QRCodeView.Delegate {
 
     public ZXingView zxingView;
 
@@ -47,7 +49,7 @@ public class ScanQRCodeActivity extends BaseMvpActivity<QRCodeLoginView, LoginPr
     }
 
     @Override
-    public void showScanData(BaseResponse<String> result) {
+    public void showLogin(BaseResponse<String> result) {
 
     }
 
@@ -99,27 +101,27 @@ public class ScanQRCodeActivity extends BaseMvpActivity<QRCodeLoginView, LoginPr
     public void onDestroy() {
         super.onDestroy();
         // Relies on initViews having set zxingView.
-        zxingView.o();
+        zxingView.onDestroy();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        zxingView.z();
-        zxingView.D();
+        zxingView.startCamera();
+        zxingView.startSpotAndShowRect();
     }
 
     @Override
     public void onStop() {
-        zxingView.E();
+        zxingView.stopCamera();
         super.onStop();
     }
 
     @Override
-    public void H0(String result) {
+    public void onScanQRCodeSuccess(String result) {
         Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         vibrator.vibrate(100);
-        zxingView.F();
+        zxingView.stopSpot();
         LogUtils2.log("stcLook", result);
         // "?" is escaped because split takes a regex. E.g. "x?type=torrera" gives ["x",
         // "type=torrera"]. Text without "?" is compared whole, and "x?a=1&type=torrera" is rejected.
@@ -131,11 +133,11 @@ public class ScanQRCodeActivity extends BaseMvpActivity<QRCodeLoginView, LoginPr
             QRCodeLoginActivity.start(this, split[0]);
         } else {
             // Any other code shows a hint, and confirming it closes the scanner.
-            new a_2(this).b()
-                    .c(false)
-                    .j("请使用数解舆情的二维码", null)
-                    .h(getString(R.string.sure), DrawableUtils.getColor(this, R.color.colorBlack_333333), this::onDialogConfirmClick)
-                    .k();
+            new AlertDialog(this).builder()
+                    .setCancelable(false)
+                    .setMsg("请使用数解舆情的二维码", null)
+                    .setPositiveButton(getString(R.string.sure), DrawableUtils.getColor(this, R.color.colorBlack_333333), this::onDialogConfirmClick)
+                    .show();
         }
     }
 
@@ -143,19 +145,18 @@ public class ScanQRCodeActivity extends BaseMvpActivity<QRCodeLoginView, LoginPr
         onBackPressed();
     }
 
-    @Override
-    public void O0(boolean changed) {
+    public void onCameraAmbientBrightnessChanged(boolean changed) {
 
     }
 
     @Override
-    public void l0() {
-        ToastUtil.show(getString(R.string.open_camera_error));
+    public void onScanQRCodeOpenCameraError() {
+        ToastUtils.show(getString(R.string.open_camera_error));
         onBackPressed();
     }
 
     @Override
-    public void onScanError(String msg) {
+    public void showError(String msg) {
 
     }
 
@@ -165,7 +166,7 @@ public class ScanQRCodeActivity extends BaseMvpActivity<QRCodeLoginView, LoginPr
      */
     @SuppressLint("StaticFieldLeak")
     public static void startScan(Activity activity) {
-        if (!pub.devrel.easypermissions.a_2.a(activity, PermissionUtils.CAMERA_PERMISSIONS)) {
+        if (!EasyPermissions.hasPermissions(activity, PermissionUtils.CAMERA_PERMISSIONS)) {
             PermissionUtils.cameraPermissionTask(activity);
         } else {
             activity.startActivityForResult(new Intent(activity, ScanQRCodeActivity.class), 1003);

@@ -28,11 +28,11 @@ import com.torrera.nightmare.DataParsingOpinions.bean.JZFeeling_RealTimeScreenin
 import com.torrera.nightmare.DataParsingOpinions.bean.RealTimeInfoBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.utils.ActivityHelper;
-import com.torrera.nightmare.DataParsingOpinions.utils.ClickGuard;
+import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
 import com.torrera.nightmare.DataParsingOpinions.utils.DatePickerHelper;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
-import com.torrera.nightmare.DataParsingOpinions.utils.StatusBarUtil;
+import app.statusbar.StatusBarStyle;
 import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 import com.torrera.nightmare.DataParsingOpinions.widget.TRecyclerView;
@@ -40,7 +40,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeMenu;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,8 +51,8 @@ import java.util.List;
 
 import app.dialog.SelectTagDialog;
 
-import swipe.SwipeMenuBridge;
-import swipe.SwipeMenuItemBuilder;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import app.presenter.RealTimePagingPresenter;
 
@@ -123,20 +123,20 @@ public class ShiShiMessageActivity extends BaseMvpActivity<ShiShiMessageView, Re
      * the gesture that fired this callback.
      */
     private void onRefreshList(boolean refresh, RefreshLayout layout) {
-        srfSsRefresh.h0(true);
-        presenter.refreshData(refresh);
+        srfSsRefresh.setEnableLoadMore(true);
+        presenter.refreshPage(refresh);
 
     }
 
     private void onLoadMoreList(boolean refresh, RefreshLayout layout) {
-        presenter.loadMoreData(refresh);
+        presenter.nextPage(refresh);
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (ClickGuard.isFastClick()) return;
+        if (ClickThrottle.isFastClick()) return;
         // The item is marked read locally before the details screen opens, so the row updates even
         // if the user comes straight back.
-        RealTimeInfoBean.ResponseDataBean.ResultBean datasBean = (RealTimeInfoBean.ResponseDataBean.ResultBean) adapter.N().get(position);
+        RealTimeInfoBean.ResponseDataBean.ResultBean datasBean = (RealTimeInfoBean.ResponseDataBean.ResultBean) adapter.getData().get(position);
         datasBean.setIsRead("1");
         listAdapter.notifyItemChanged(position);
         Intent intent = new Intent(this, ShiShiMessageDetailsActivity.class);
@@ -148,18 +148,18 @@ public class ShiShiMessageActivity extends BaseMvpActivity<ShiShiMessageView, Re
     }
 
     private void createSwipeMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
-        SwipeMenuItemBuilder copyItem = new SwipeMenuItemBuilder(this);
+        SwipeMenuItem copyItem = new SwipeMenuItem(this);
         copyItem.setBackgroundColor(Color.parseColor("#E4F1FF")).setText("数据\n上报").setTextColor(Color.parseColor("#3078FF")).setTextSize(14).setHeight(-1);
-        rightMenu.a(copyItem); // 添加菜单到右侧。
+        rightMenu.addMenuItem(copyItem); // 添加菜单到右侧。
         // 键 "0" 没有值时上报菜单宽度为 0
         if (MmkvStore.getString("0") != null && !MmkvStore.getString("0").equals("")) {
-            copyItem.setWidth(Utils.getItemWidth(this, 2));
+            copyItem.setWidth(Utils.getWidthByColumns(this, 2));
         } else {
             copyItem.setWidth(0);
         }
-        SwipeMenuItemBuilder oneKeyItem = new SwipeMenuItemBuilder(this);
-        oneKeyItem.setBackgroundColor(Color.parseColor("#3078FF")).setText("一键\n复制").setTextColor(Color.parseColor("#FFFFFF")).setTextSize(14).setHeight(-1).setWidth(Utils.getItemWidth(this, 2));
-        rightMenu.a(oneKeyItem); // 添加菜单到右侧。
+        SwipeMenuItem oneKeyItem = new SwipeMenuItem(this);
+        oneKeyItem.setBackgroundColor(Color.parseColor("#3078FF")).setText("一键\n复制").setTextColor(Color.parseColor("#FFFFFF")).setTextSize(14).setHeight(-1).setWidth(Utils.getWidthByColumns(this, 2));
+        rightMenu.addMenuItem(oneKeyItem); // 添加菜单到右侧。
     }
 
     /**
@@ -168,14 +168,14 @@ public class ShiShiMessageActivity extends BaseMvpActivity<ShiShiMessageView, Re
      * changes.
      */
     private void onSwipeMenuItemClick(SwipeMenuBridge menuBridge, int position) {
-        menuBridge.a();
-        menuBridge.b();
-        int direction = menuBridge.c();
-        RealTimeInfoBean.ResponseDataBean.ResultBean datasBean = (RealTimeInfoBean.ResponseDataBean.ResultBean) listAdapter.N().get(position);
+        menuBridge.closeMenu();
+        menuBridge.getDirection();
+        int direction = menuBridge.getPosition();
+        RealTimeInfoBean.ResponseDataBean.ResultBean datasBean = (RealTimeInfoBean.ResponseDataBean.ResultBean) listAdapter.getData().get(position);
         if (direction == 0) {
-            presenter.reportData(datasBean.getOrganId(), datasBean.getDataId());
+            presenter.reportInfo(datasBean.getOrganId(), datasBean.getDataId());
             // The row is flagged as reported right after the request is sent, without waiting for
-            // onReportResult, so a failed report still shows as reported until the list is
+            // showReportResult, so a failed report still shows as reported until the list is
             // reloaded.
             datasBean.setIsReport("1");
             listAdapter.notifyItemChanged(position);
@@ -189,8 +189,8 @@ public class ShiShiMessageActivity extends BaseMvpActivity<ShiShiMessageView, Re
                 } else {
                     // Separators are replaced before formatting, so the formatter sees the already
                     // rewritten text.
-                    message = Utils.replaceSeparator("/", message);
-                    message = Utils.formatCopyText(message, false);
+                    message = Utils.joinWithDefault("/", message);
+                    message = Utils.toSpanned(message, false).toString();
                     ClipboardUtils.copyText("Label", message);
                     ToastUtils.show(getString(R.string.copy_success));
                 }
@@ -217,7 +217,7 @@ public class ShiShiMessageActivity extends BaseMvpActivity<ShiShiMessageView, Re
     }
 
     @Override
-    public void onReportResult(BaseResponse<DataReportBean.ResponseDataBean> result) {
+    public void showReportResult(BaseResponse<DataReportBean.ResponseDataBean> result) {
         // A null response gives a generic error; a response without data shows the server message;
         // otherwise the message inside the data is shown.
         if (result == null) {
@@ -233,8 +233,8 @@ public class ShiShiMessageActivity extends BaseMvpActivity<ShiShiMessageView, Re
     }
 
     @Override
-    public void hideRefreshing() {
-        srfSsRefresh.h0(false);
+    public void showEnd() {
+        srfSsRefresh.setEnableLoadMore(false);
     }
 
     @Override
@@ -250,12 +250,12 @@ public class ShiShiMessageActivity extends BaseMvpActivity<ShiShiMessageView, Re
         boolean isContext = etContent.getText() == null || etContent.getText().toString().equals("");
         // Start and end dates go through the same conversion, with 0 for the start and 1 for the
         // end.
-        String startTime = isStartTime ? null : Utils.toQueryTime(tvStartTime.getText().toString(), 0, true);
-        String endTime = isEndTime ? null : Utils.toQueryTime(tvEndTime.getText().toString(), 1, true);
+        String startTime = isStartTime ? null : Utils.formatEndOfDay(tvStartTime.getText().toString(), 0, true);
+        String endTime = isEndTime ? null : Utils.formatEndOfDay(tvEndTime.getText().toString(), 1, true);
         String context = isContext ? null : etContent.getText().toString();
-        String tonalState = Utils.getSelectedValue(opinionTonalAdapter, opinionTonalTagLayout.getSelectedList());
-        String areaInvolved = Utils.joinSelectedValues(involvingAreaAdapter, involvingAreaTagLayout.getSelectedList(), ",");
-        String mediaLink = Utils.joinSelectedValues(mediaLinkAdapter, mediaLinkTagLayout.getSelectedList(), ",");
+        String tonalState = Utils.joinIndicesMinusOne(opinionTonalAdapter, opinionTonalTagLayout.getSelectedList());
+        String areaInvolved = Utils.joinSelectedItems(involvingAreaAdapter, involvingAreaTagLayout.getSelectedList(), ",");
+        String mediaLink = Utils.joinSelectedItems(mediaLinkAdapter, mediaLinkTagLayout.getSelectedList(), ",");
         // The search text goes to exactly one field, chosen by the title label. Any other label,
         // such as the one restored by reset if it matches no case, sends no text at all.
         switch (condition) {
@@ -285,31 +285,31 @@ public class ShiShiMessageActivity extends BaseMvpActivity<ShiShiMessageView, Re
     }
 
     @Override
-    public void showListData(BaseResponse<RealTimeInfoBean.ResponseDataBean> result, boolean isRefresh) {
+    public void showPage(BaseResponse<RealTimeInfoBean.ResponseDataBean> result, boolean isRefresh) {
         // On missing data the same per-mode call is made as on success, followed by an error
         // toast, so the list is left unchanged.
         if (result != null && result.getData() != null && result.getData().getResult() != null) {
             if (isRefresh) {
-                srfSsRefresh.H();
-                listAdapter.r1(result.getData().getResult());
+                srfSsRefresh.finishRefresh();
+                listAdapter.setNewData(result.getData().getResult());
             } else {
-                srfSsRefresh.g();
-                listAdapter.k(result.getData().getResult());
+                srfSsRefresh.finishLoadMore();
+                listAdapter.addData(result.getData().getResult());
             }
         } else {
             if (isRefresh) {
-                srfSsRefresh.H();
+                srfSsRefresh.finishRefresh();
 
             } else {
-                srfSsRefresh.g();
+                srfSsRefresh.finishLoadMore();
             }
             ToastUtils.show(getString(R.string.data_error));
         }
     }
 
     @Override
-    public LoadingDialog getLoadingDialog() {
-        return dialog;
+    public LoadProgressDialog getLoadingDialog() {
+        return loadingDialog;
     }
 
     @Override
@@ -318,7 +318,7 @@ public class ShiShiMessageActivity extends BaseMvpActivity<ShiShiMessageView, Re
     }
 
     @Override
-    public void showFilterOptions(BaseResponse<JZFeeling_RealTimeScreeningBean.ResponseDataBean> result) {
+    public void showScreenList(BaseResponse<JZFeeling_RealTimeScreeningBean.ResponseDataBean> result) {
         // If any of these parts is missing, the three tag adapters stay null, which is why reset
         // checks each one before clearing it.
         if (result != null && result.getData() != null && result.getData().getMedia() != null && result.getData().getRegional() != null) {
@@ -327,7 +327,7 @@ public class ShiShiMessageActivity extends BaseMvpActivity<ShiShiMessageView, Re
             // The tone options come from a local string array, not from the response.
             opinionTonalAdapter = new SelectableTagAdapter<>(this, Arrays.asList(getResources().getStringArray(R.array.opinion_tonal)), "PURE_COLOR");
             opinionTonalTagLayout.setAdapter(opinionTonalAdapter);
-            opinionTonalAdapter.initSelection(opinionTonalTagLayout);
+            opinionTonalAdapter.bindTagClickListener(opinionTonalTagLayout);
 
             List<Dictionary> areaList = new ArrayList<>();
             for (JZFeeling_RealTimeScreeningBean.ResponseDataBean.RegionalBean regionalBean : regionalList) {
@@ -340,7 +340,7 @@ public class ShiShiMessageActivity extends BaseMvpActivity<ShiShiMessageView, Re
             }
             involvingAreaAdapter = new SelectableTagAdapter<>(this, areaList, "PURE_COLOR");
             involvingAreaTagLayout.setAdapter(involvingAreaAdapter);
-            involvingAreaAdapter.initSelectionMode(involvingAreaTagLayout, true);
+            involvingAreaAdapter.setSingleSelect(involvingAreaTagLayout, true);
 
             List<String> mediaClassifyListList = new ArrayList<>();
             for (JZFeeling_RealTimeScreeningBean.ResponseDataBean.MediaLinkBean mediaLinkBean : mediaLinkList) {
@@ -348,7 +348,7 @@ public class ShiShiMessageActivity extends BaseMvpActivity<ShiShiMessageView, Re
             }
             mediaLinkAdapter = new SelectableTagAdapter<>(this, mediaClassifyListList, "PURE_COLOR");
             mediaLinkTagLayout.setAdapter(mediaLinkAdapter);
-            mediaLinkAdapter.initSelection(mediaLinkTagLayout);
+            mediaLinkAdapter.bindTagClickListener(mediaLinkTagLayout);
 
         }
     }
@@ -358,16 +358,16 @@ public class ShiShiMessageActivity extends BaseMvpActivity<ShiShiMessageView, Re
      * initData passes false and the confirm button passes true.
      */
     public final void loadData(boolean isRefresh) {
-        srfSsRefresh.h0(true);
-        srfSsRefresh.z();
-        srfSsRefresh.E(layout -> onRefreshList(isRefresh, layout));
-        srfSsRefresh.J(layout -> onLoadMoreList(isRefresh, layout));
+        srfSsRefresh.setEnableLoadMore(true);
+        srfSsRefresh.autoRefresh();
+        srfSsRefresh.setOnRefreshListener(layout -> onRefreshList(isRefresh, layout));
+        srfSsRefresh.setOnLoadMoreListener(layout -> onLoadMoreList(isRefresh, layout));
     }
 
     @Override
     public void initViews() {
-        StatusBarUtil.setStatusBarDarkMode(this, false);
-        Utils.initScreen(this);
+        StatusBarStyle.setDarkStatusBar(this, false);
+        Utils.applyStatusBarFix(this);
         tvTitle.setText("实时信息");
         ivRight.setVisibility(View.GONE);
         tc_right.setVisibility(View.VISIBLE);
@@ -385,18 +385,18 @@ public class ShiShiMessageActivity extends BaseMvpActivity<ShiShiMessageView, Re
         rvSsData.setItemUnderline(new SpaceItemDecoration(this, 12, 0, 5));
         rvSsData.setEmptyView(no_layout);
         listAdapter = new RealTimeInfoAdapter2(R.layout.item_shishi_message_rv);
-        listAdapter.v1(this::onItemClick);
+        listAdapter.setOnItemClickListener(this::onItemClick);
         rvSsData.setSwipeMenuCreator(this::createSwipeMenu);
         rvSsData.setOnItemMenuClickListener(this::onSwipeMenuItemClick);
         rvSsData.setAdapter(listAdapter);
         dlRightMenu.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void b(@NonNull View drawerView) {
-                Utils.hideKeyboard(drawerView);
+            public void onDrawerClosed(@NonNull View drawerView) {
+                Utils.hideKeyboardForView(drawerView);
             }
 
             @Override
-            public void a(@NonNull View drawerView) {
+            public void onDrawerOpened(@NonNull View drawerView) {
 
             }
 
@@ -415,8 +415,8 @@ public class ShiShiMessageActivity extends BaseMvpActivity<ShiShiMessageView, Re
     @Override
     public void hideLoading() {
         // The dialog is cancelled only while it is showing, so repeated calls do nothing.
-        if (dialog != null && dialog.isShowing()) {
-            dialog.cancel();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.cancel();
         }
     }
 
@@ -427,7 +427,7 @@ public class ShiShiMessageActivity extends BaseMvpActivity<ShiShiMessageView, Re
             // A missing index falls back to row 0. The index only matches the original row if the
             // list was not reloaded while the details screen was open.
             int intentIndex = data.getIntExtra("intentIndex", 0);
-            listAdapter.N().get(intentIndex).setIsReport("1");
+            listAdapter.getData().get(intentIndex).setIsReport("1");
             listAdapter.notifyItemChanged(intentIndex);
         }
 
@@ -438,13 +438,13 @@ public class ShiShiMessageActivity extends BaseMvpActivity<ShiShiMessageView, Re
     public void onClick(View view) {
         // Rapid repeat taps are dropped here and in onItemClick, so a double tap cannot open two
         // dialogs or two details screens.
-        if (ClickGuard.isFastClick()) return;
+        if (ClickThrottle.isFastClick()) return;
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
                 break;
             case R.id.tc_right:
-                dlRightMenu.K(Gravity.END);
+                dlRightMenu.openDrawer(Gravity.END);
                 break;
             case R.id.tv_SETitle:
                 List<String> dataList = Arrays.asList(getResources().getStringArray(R.array.screening_title));
@@ -454,20 +454,20 @@ public class ShiShiMessageActivity extends BaseMvpActivity<ShiShiMessageView, Re
                     tagDialog = new SelectTagDialog(dataList, (title, position) -> onTitleSelected(title, position));
                 }
                 tagDialog.setCanceledOnTouchOutside(false);
-                tagDialog.showTagDialog(p2());
+                tagDialog.showTagDialog(getSupportFragmentManager());
                 break;
             case R.id.tv_startTime:
                 // The keyboard opened for the content field is hidden before the date picker
                 // appears.
-                Utils.hideKeyboard(etContent);
+                Utils.hideKeyboardForView(etContent);
                 DatePickerHelper.getInstance().showDatePicker(this, date -> onStartTimeSelected(date)).showWithTitle(getString(R.string.start_time_field));
                 break;
             case R.id.tv_endTime:
-                Utils.hideKeyboard(etContent);
+                Utils.hideKeyboardForView(etContent);
                 DatePickerHelper.getInstance().showDatePicker(this, date -> onEndTimeSelected(date)).showWithTitle(getString(R.string.end_time_field));
                 break;
             case R.id.tv_yes:
-                dlRightMenu.d(Gravity.END);
+                dlRightMenu.closeDrawer(Gravity.END);
                 loadData(true);
                 break;
             // Reset only clears the inputs; nothing is reloaded until the confirm button is
@@ -504,7 +504,7 @@ public class ShiShiMessageActivity extends BaseMvpActivity<ShiShiMessageView, Re
     public void initData(Bundle bundle) {
         // The first load passes false; only confirming the filter drawer passes true.
         loadData(false);
-        presenter.loadFilterOptions();
+        presenter.loadScreenList();
     }
 
     @Override
@@ -512,8 +512,8 @@ public class ShiShiMessageActivity extends BaseMvpActivity<ShiShiMessageView, Re
         ToastUtils.show(message);
         // Both calls are made because this callback is not told whether a refresh or a load-more
         // failed.
-        srfSsRefresh.H();
-        srfSsRefresh.g();
+        srfSsRefresh.finishRefresh();
+        srfSsRefresh.finishLoadMore();
     }
 
 }

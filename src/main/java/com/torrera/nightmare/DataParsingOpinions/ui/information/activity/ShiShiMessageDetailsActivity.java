@@ -21,20 +21,20 @@ import com.torrera.nightmare.DataParsingOpinions.base.BaseMvpActivity;
 import com.torrera.nightmare.DataParsingOpinions.bean.DataReportBean;
 import com.torrera.nightmare.DataParsingOpinions.bean.RealTimeInfoBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
-import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtil;
+import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
-import com.torrera.nightmare.DataParsingOpinions.utils.WatermarkManager;
+import com.torrera.nightmare.DataParsingOpinions.utils.ActivityHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.presenter.RealTimeInfoPresenter;
 
-import j7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import contract.MessageDetailsView;
 
-import z.d_2;
+import compat.DrawableUtils;
 
 /**
  * Shows the detail of one real-time item passed as JSON in "intentData". From here the user can
@@ -96,21 +96,21 @@ public class ShiShiMessageDetailsActivity extends BaseMvpActivity<MessageDetails
     /**
      * Fetches the detail again using the organ id and data id of the item passed in.
      */
-    private void loadMoreData(j_2 refreshlayout) {
-        presenter.getDetails(currentResult.getOrganId(), currentResult.getDataId());
+    private void loadMoreData(RefreshLayout refreshlayout) {
+        presenter.loadRealTimeInfo(currentResult.getOrganId(), currentResult.getDataId());
     }
 
     @Override
-    public void onRequestError(String message) {
+    public void showError(String message) {
         // Called on both the error path and the success path, so the refresh layout is handled the
         // same whichever way the request ends.
-        srl_Refresh.H();
-        ToastUtil.show(message);
+        srl_Refresh.finishRefresh();
+        ToastUtils.show(message);
     }
 
     @Override
     public void showDetail(BaseResponse<RealTimeInfoBean.ResponseDetailDataBean> response) {
-        srl_Refresh.H();
+        srl_Refresh.finishRefresh();
         // On a missing response or missing data, only a toast is shown. parent_layout and
         // button_layout become visible only on success.
         if (response != null && response.getData() != null) {
@@ -122,17 +122,17 @@ public class ShiShiMessageDetailsActivity extends BaseMvpActivity<MessageDetails
                     //正面
                     case "0":
                         tv_type.setText(getString(R.string.positive_field));
-                        tv_type.setBackground(d_2.h(activityContext, R.drawable.bg_green_radius));
+                        tv_type.setBackground(DrawableUtils.getDrawable(activityContext, R.drawable.bg_green_radius));
                         break;
                     //中立
                     case "1":
                         tv_type.setText(getString(R.string.neural_field));
-                        tv_type.setBackground(d_2.h(activityContext, R.drawable.bg_blue_radius));
+                        tv_type.setBackground(DrawableUtils.getDrawable(activityContext, R.drawable.bg_blue_radius));
                         break;
                     //负面
                     case "2":
                         tv_type.setText(getString(R.string.negative_field));
-                        tv_type.setBackground(d_2.h(activityContext, R.drawable.bg_pink_radius));
+                        tv_type.setBackground(DrawableUtils.getDrawable(activityContext, R.drawable.bg_pink_radius));
                         break;
                 }
             }
@@ -159,20 +159,20 @@ public class ShiShiMessageDetailsActivity extends BaseMvpActivity<MessageDetails
                 tv_dataReport.setVisibility(View.GONE);
             }
         } else {
-            ToastUtil.show(getString(R.string.data_error));
+            ToastUtils.show(getString(R.string.data_error));
         }
     }
 
     @Override
-    public void onReportResult(BaseResponse<DataReportBean.ResponseDataBean> response) {
+    public void showReport(BaseResponse<DataReportBean.ResponseDataBean> response) {
         // A null response gives a generic error, and null data shows the server message. Only
         // codeX 200 marks the item as reported and sets RESULT_OK with intentIndex. msgX is shown
         // whether or not the report succeeded.
         if (response == null) {
-            ToastUtil.show(getString(R.string.data_error));
+            ToastUtils.show(getString(R.string.data_error));
         } else {
             if (response.getData() == null) {
-                ToastUtil.show(response.getMsg());
+                ToastUtils.show(response.getMsg());
             } else {
                 if (response.getData().getCodeX() == 200) {
                     tv_dataReport.setText(getString(R.string.reported_data));
@@ -180,7 +180,7 @@ public class ShiShiMessageDetailsActivity extends BaseMvpActivity<MessageDetails
                     intent.putExtra("intentIndex", intentIndex);
                     setResult(Activity.RESULT_OK, intent);
                 }
-                ToastUtil.show(response.getData().getMsgX());
+                ToastUtils.show(response.getData().getMsgX());
             }
         }
     }
@@ -198,8 +198,8 @@ public class ShiShiMessageDetailsActivity extends BaseMvpActivity<MessageDetails
     @Override
     public void initViews() {
         activityContext = this;
-        ImmersionBar.A2(this).M(true).R1(R.color.colorWhite_FFFFFF).Z(true).e2(true).H0();
-        WatermarkManager watermarkManager = WatermarkManager.getInstance();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorWhite_FFFFFF).keyboardEnable(true).statusBarDarkFont(true).init();
+        ActivityHelper watermarkManager = ActivityHelper.getInstance();
         watermarkManager.showWatermark(this, 1);
 
         tvTitle.setText("详情");
@@ -223,11 +223,10 @@ public class ShiShiMessageDetailsActivity extends BaseMvpActivity<MessageDetails
     }
 
     @Override
-    public LoadingDialog getLoadingDialog() {
+    public LoadProgressDialog getLoadingDialog() {
         return loadingDialog;
     }
 
-    @Override
     public String getCurrentDataId() {
         // Returns "0" when no item was passed in.
         return currentResult != null ? currentResult.getDataId() : "0";
@@ -242,8 +241,8 @@ public class ShiShiMessageDetailsActivity extends BaseMvpActivity<MessageDetails
      * 初始化刷新
      */
     private void initRefresh(){
-        srl_Refresh.z();
-        srl_Refresh.E(this::loadMoreData);
+        srl_Refresh.autoRefresh();
+        srl_Refresh.setOnRefreshListener(this::loadMoreData);
     }
 
 
@@ -273,11 +272,11 @@ public class ShiShiMessageDetailsActivity extends BaseMvpActivity<MessageDetails
                     String copyContent = detailData.getCopyContent();
                     // Empty or absent copy text gives a toast and leaves the clipboard untouched.
                     if (copyContent == null || "".equals(copyContent)) {
-                        ToastUtil.show(getString(R.string.no_copy_message));
+                        ToastUtils.show(getString(R.string.no_copy_message));
                         return;
                     }
                     ClipboardUtils.copyText("Label", Utils.toSpanned(Utils.joinWithDefault("/", copyContent), false));
-                    ToastUtil.show(getString(R.string.copy_success));
+                    ToastUtils.show(getString(R.string.copy_success));
                 }
                 break;
             default:

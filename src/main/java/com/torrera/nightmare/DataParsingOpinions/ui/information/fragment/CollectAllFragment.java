@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.torrera.nightmare.DataParsingOpinions.R;
@@ -33,26 +33,26 @@ import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.ShiShiM
 import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
 import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
-import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtil;
+import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
-import com.torrera.nightmare.DataParsingOpinions.utils.WatermarkManager;
+import com.torrera.nightmare.DataParsingOpinions.utils.ActivityHelper;
 import com.torrera.nightmare.DataParsingOpinions.widget.TRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeMenu;
 
 import app.adapter.JZFeelingAdapter;
-import adapter.OverSeasAdapter;
-import adapter.OverSeasAdapter2;
+import app.adapter.OverseasAdapter;
+import app.adapter.OverseasAdapter2;
 import app.adapter.RealTimeInfoAdapter;
 import app.mvp.BaseMvpFragment;
 import app.presenter.ReportListPresenter;
 
-import j7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
-import k8.g_2;
-import k8.i_2;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import contract.CollectView;
 
@@ -78,9 +78,9 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
     public Context context;
 
     public JZFeelingAdapter jzFeelingAdapter;//今值情感
-    public OverSeasAdapter overSeasReportAdapter;//涉外信息
+    public OverseasAdapter overSeasReportAdapter;//涉外信息
     public RealTimeInfoAdapter realTimeAdapter;//实时信息
-    public OverSeasAdapter2 overSeasAdapter;//涉外
+    public OverseasAdapter2 overSeasAdapter;//涉外
     public JZFeeling_RealTimeScreeningBean.RequestJZFeelCRTDataBean jzFeelingFilter,jzFeelingAltFilter;
     public OverSeasScreeningBean.RequestCRTDataBean overSeasFilter;
 
@@ -100,7 +100,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
     }
 
     /**
-     * The presenter reads this filter back through getOverSeasFilter, so store it before
+     * The presenter reads this filter back through getOverseasFilter, so store it before
      * reloading.
      */
     public void setOverSeasFilter(OverSeasScreeningBean.RequestCRTDataBean overSeasFilter) {
@@ -109,7 +109,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
     }
 
     /**
-     * Read back through getJZFeelingFilter; stored before the reload so the new request sees it.
+     * Read back through getJzFeelingFilter; stored before the reload so the new request sees it.
      */
     public void setJZFeelingFilter(JZFeeling_RealTimeScreeningBean.RequestJZFeelCRTDataBean jzFeelingFilter) {
         this.jzFeelingFilter = jzFeelingFilter;
@@ -117,7 +117,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
     }
 
     /**
-     * Read back through getJZFeelingAltFilter; stored before the reload so the new request sees
+     * Read back through getRealTimeFilter; stored before the reload so the new request sees
      * it.
      */
     public void setJZFeelingAltFilter(JZFeeling_RealTimeScreeningBean.RequestJZFeelCRTDataBean jzFeelingAltFilter) {
@@ -143,7 +143,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
     public void setupViews() {
         // Stored because the swipe menu widths are computed from this context later.
         this.context = getActivity();
-        WatermarkManager.getInstance().showWatermark(getActivity(),1);
+        ActivityHelper.getInstance().showWatermark(getActivity(),1);
 
         rvMyCollect.setLayoutManager(new LinearLayoutManager(getActivity()));
         // 设置item上的上下间距
@@ -176,17 +176,17 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
      * last call decides the flag later refreshes and load-mores send to the presenter.
      */
     public final void loadData(boolean isLoadMore){
-        this.srfCollectRefresh.h0(true);
-        this.srfCollectRefresh.z();
-        this.srfCollectRefresh.E(refreshLayout -> refreshData(isLoadMore,refreshLayout));//刷新
-        this.srfCollectRefresh.J(refreshLayout -> loadMoreData(isLoadMore,refreshLayout));//加载更多
+        this.srfCollectRefresh.setEnableLoadMore(true);
+        this.srfCollectRefresh.autoRefresh();
+        this.srfCollectRefresh.setOnRefreshListener(refreshLayout -> refreshData(isLoadMore,refreshLayout));//刷新
+        this.srfCollectRefresh.setOnLoadMoreListener(refreshLayout -> loadMoreData(isLoadMore,refreshLayout));//加载更多
     }
     /**
      * needRefresh is the flag captured in loadData, not a per-gesture value. A pageType/tabType
      * pair with no branch below sends no request.
      */
-    private void refreshData(boolean needRefresh,j_2 refreshLayout){
-        this.srfCollectRefresh.h0(true);
+    private void refreshData(boolean needRefresh,RefreshLayout refreshLayout){
+        this.srfCollectRefresh.setEnableLoadMore(true);
 
         if(this.pageType == 3){
             if(this.tabType == 1){
@@ -221,7 +221,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
     /**
      * Same pageType/tabType dispatch as refreshData, using the load-more presenter calls.
      */
-    private void loadMoreData(boolean isLoadMore,j_2 refreshLayout){
+    private void loadMoreData(boolean isLoadMore,RefreshLayout refreshLayout){
         if(this.pageType == 3){
             if(this.tabType == 1){
                 presenter.loadMoreJzLabels(isLoadMore);
@@ -259,26 +259,26 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
      */
     private void createSwipeMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
         // 右侧侧菜单
-        i_2 builder1 = new i_2(getActivity());
-        builder1.m(Color.parseColor("#3078FF"))
-                .s(getString(R.string.copy))
-                .u(Color.parseColor("#FFFFFF"))
-                .w(14)
-                .o(ViewGroup.LayoutParams.MATCH_PARENT)
-                .z(Utils.getWidthByColumns(context,2));
-        rightMenu.a(builder1);
+        SwipeMenuItem builder1 = new SwipeMenuItem(getActivity());
+        builder1.setBackgroundColor(Color.parseColor("#3078FF"))
+                .setText(getString(R.string.copy))
+                .setTextColor(Color.parseColor("#FFFFFF"))
+                .setTextSize(14)
+                .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+                .setWidth(Utils.getWidthByColumns(context,2));
+        rightMenu.addMenuItem(builder1);
 
         // The delete-label item exists only when pageType is 3, so menuPosition 1 can only occur
         // there.
         if(pageType == 3){
-            i_2 builder2 = new i_2(getActivity());
-            builder2.m(Color.parseColor("#EA3342"))
-                    .s(getString(R.string.delete_label))
-                    .u(Color.parseColor("#FFFFFF"))
-                    .w(14)
-                    .o(ViewGroup.LayoutParams.MATCH_PARENT)
-                    .z(Utils.getWidthByColumns(context,2));
-            rightMenu.a(builder2);
+            SwipeMenuItem builder2 = new SwipeMenuItem(getActivity());
+            builder2.setBackgroundColor(Color.parseColor("#EA3342"))
+                    .setText(getString(R.string.delete_label))
+                    .setTextColor(Color.parseColor("#FFFFFF"))
+                    .setTextSize(14)
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+                    .setWidth(Utils.getWidthByColumns(context,2));
+            rightMenu.addMenuItem(builder2);
         }
 
     }
@@ -288,97 +288,97 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
      * menuPosition 0 is copy and 1 is delete label, matching the order in createSwipeMenu.
      * position is the row index in the adapter list that is attached.
      */
-    private void onSwipeMenuItemClick(g_2 menuBridge, int position) {
+    private void onSwipeMenuItemClick(SwipeMenuBridge menuBridge, int position) {
         // 任何操作必须先关闭菜单，否则可能出现Item菜单打开状态错乱。
-        menuBridge.a();
+        menuBridge.closeMenu();
         // 左侧还是右侧菜单：
-        int direction = menuBridge.b();
+        int direction = menuBridge.getDirection();
         // 菜单在Item中的Position：
-        int menuPosition = menuBridge.c();
+        int menuPosition = menuBridge.getPosition();
 
         // Copy reads from whichever adapter setupAdapter attached. The tabType numbering depends
         // on whether pageType is 2.
         if (menuPosition == 0) {
             if( pageType == 2){
                 if(this.tabType == 0){
-                    RealTimeInfoBean.ResponseMyReportRealTimeDataBean.ResultBean rowsBean = (RealTimeInfoBean.ResponseMyReportRealTimeDataBean.ResultBean) realTimeAdapter.N().get(position);
+                    RealTimeInfoBean.ResponseMyReportRealTimeDataBean.ResultBean rowsBean = (RealTimeInfoBean.ResponseMyReportRealTimeDataBean.ResultBean) realTimeAdapter.getData().get(position);
                     String copyContent = rowsBean.getCopyContent();
                     // Null, empty or whitespace-only copy text shows a message instead of copying.
                     if(copyContent == null || "".equals(copyContent.trim()) ){
-                        ToastUtil.show(getString(R.string.no_copy_message));
+                        ToastUtils.show(getString(R.string.no_copy_message));
                     }else{
-                        o_2.d(
+                        ClipboardUtils.copyText(
                                 "Label",
                                 Utils.toSpanned(Utils.joinWithDefault(copyContent),false));
-                        ToastUtil.show(getString(R.string.copy_success));
+                        ToastUtils.show(getString(R.string.copy_success));
                     }
                 }else if(this.tabType == 1 ){
-                    JZFeelingBean.ResponseDataBean.RowsBean rowsBean = (JZFeelingBean.ResponseDataBean.RowsBean) jzFeelingAdapter.N().get(position);
+                    JZFeelingBean.ResponseDataBean.RowsBean rowsBean = (JZFeelingBean.ResponseDataBean.RowsBean) jzFeelingAdapter.getData().get(position);
                     String copyContent = rowsBean.getCopy();
                     if(copyContent == null || "".equals(copyContent.trim()) ){
-                        ToastUtil.show(getString(R.string.no_copy_message));
+                        ToastUtils.show(getString(R.string.no_copy_message));
 
                     }else{
-                        o_2.d(
+                        ClipboardUtils.copyText(
                                 "Label",
                                 Utils.toSpanned(Utils.joinWithDefault(copyContent),false));
-                        ToastUtil.show(getString(R.string.copy_success));
+                        ToastUtils.show(getString(R.string.copy_success));
                     }
                 }else if(this.tabType == 2 ){
-                    OverSeasBean.ResponseMyReportDataBean rowsBean = (OverSeasBean.ResponseMyReportDataBean) overSeasReportAdapter.N().get(position);
+                    OverSeasBean.ResponseMyReportDataBean rowsBean = (OverSeasBean.ResponseMyReportDataBean) overSeasReportAdapter.getData().get(position);
                     String copyContent = rowsBean.getCopy();
                     if(copyContent == null || "".equals(copyContent.trim()) ){
-                        ToastUtil.show(getString(R.string.no_copy_message));
+                        ToastUtils.show(getString(R.string.no_copy_message));
 
                     }else{
-                        o_2.d(
+                        ClipboardUtils.copyText(
                                 "Label",
                                 Utils.toSpanned(Utils.joinWithDefault(copyContent),false));
-                        ToastUtil.show(getString(R.string.copy_success));
+                        ToastUtils.show(getString(R.string.copy_success));
                     }
                 }else{
-                    ToastUtil.show(getString(R.string.no_copy_message));
+                    ToastUtils.show(getString(R.string.no_copy_message));
                 }
             }else{
                 // Outside pageType 2, tabType 0 is the JZ list and 1 is the overseas list.
                 if(this.tabType == 0 ){
-                    JZFeelingBean.ResponseDataBean.RowsBean rowsBean = (JZFeelingBean.ResponseDataBean.RowsBean) jzFeelingAdapter.N().get(position);
+                    JZFeelingBean.ResponseDataBean.RowsBean rowsBean = (JZFeelingBean.ResponseDataBean.RowsBean) jzFeelingAdapter.getData().get(position);
                     String copyContent = rowsBean.getCopy();
                     if(copyContent == null || "".equals(copyContent.trim()) ){
-                        ToastUtil.show(getString(R.string.no_copy_message));
+                        ToastUtils.show(getString(R.string.no_copy_message));
 
                     }else{
-                        o_2.d(
+                        ClipboardUtils.copyText(
                                 "Label",
                                 Utils.toSpanned(Utils.joinWithDefault(copyContent),false));
-                        ToastUtil.show(getString(R.string.copy_success));
+                        ToastUtils.show(getString(R.string.copy_success));
                     }
                 }else if(this.tabType == 1 ){
-                    OverSeasBean.ResponseDataBean.ResultBean rowsBean = (OverSeasBean.ResponseDataBean.ResultBean) overSeasAdapter.N().get(position);
+                    OverSeasBean.ResponseDataBean.ResultBean rowsBean = (OverSeasBean.ResponseDataBean.ResultBean) overSeasAdapter.getData().get(position);
                     String copyContent = rowsBean.getCopy();
                     if(copyContent == null || "".equals(copyContent.trim()) ){
-                        ToastUtil.show(getString(R.string.no_copy_message));
+                        ToastUtils.show(getString(R.string.no_copy_message));
                     }else{
-                        o_2.d(
+                        ClipboardUtils.copyText(
                                 "Label",
                                 Utils.toSpanned(Utils.joinWithDefault(copyContent),false));
-                        ToastUtil.show(getString(R.string.copy_success));
+                        ToastUtils.show(getString(R.string.copy_success));
                     }
                 }else{
-                    ToastUtil.show(getString(R.string.no_copy_message));
+                    ToastUtils.show(getString(R.string.no_copy_message));
                 }
             }
         } else if (menuPosition == 1) {
             // Uses the same tabType mapping as the non-2 pageTypes.
             if(this.tabType == 0 ){
-                JZFeelingBean.ResponseDataBean.RowsBean rowsBean = (JZFeelingBean.ResponseDataBean.RowsBean) jzFeelingAdapter.N().get(position);
+                JZFeelingBean.ResponseDataBean.RowsBean rowsBean = (JZFeelingBean.ResponseDataBean.RowsBean) jzFeelingAdapter.getData().get(position);
                 presenter.setJzFeelingLabel(rowsBean.getAccurateId());
             }
             if(this.tabType == 1 ){
-                OverSeasBean.ResponseDataBean.ResultBean rowsBean = (OverSeasBean.ResponseDataBean.ResultBean) overSeasAdapter.N().get(position);
+                OverSeasBean.ResponseDataBean.ResultBean rowsBean = (OverSeasBean.ResponseDataBean.ResultBean) overSeasAdapter.getData().get(position);
                 presenter.setOverseasLabel(rowsBean.getDataId());
             }
-            // Kept so onCancelCollectSuccess knows which row to remove once the presenter
+            // Kept so onLabelSet knows which row to remove once the presenter
             // confirms.
             this.currentPosition = position;
         }
@@ -392,7 +392,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
         // once.
         if (ClickThrottle.isFastClick())return;
 
-        RealTimeInfoBean.ResponseMyReportRealTimeDataBean.ResultBean bean = (RealTimeInfoBean.ResponseMyReportRealTimeDataBean.ResultBean) adapter.N().get(position);
+        RealTimeInfoBean.ResponseMyReportRealTimeDataBean.ResultBean bean = (RealTimeInfoBean.ResponseMyReportRealTimeDataBean.ResultBean) adapter.getData().get(position);
         // The row is marked read locally and redrawn at once, without waiting for a reload.
         bean.setIsRead("1");
         realTimeAdapter.notifyItemChanged(position);
@@ -410,7 +410,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
     private void onJZFeelingItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (ClickThrottle.isFastClick())return;
 
-        JZFeelingBean.ResponseDataBean.RowsBean bean = (JZFeelingBean.ResponseDataBean.RowsBean) adapter.N().get(position);
+        JZFeelingBean.ResponseDataBean.RowsBean bean = (JZFeelingBean.ResponseDataBean.RowsBean) adapter.getData().get(position);
         bean.setIsRead("1");
         jzFeelingAdapter.notifyItemChanged(position);
 
@@ -429,7 +429,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
     private void onOverSeasItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (ClickThrottle.isFastClick())return;
 
-        OverSeasBean.ResponseMyReportDataBean bean = (OverSeasBean.ResponseMyReportDataBean) adapter.N().get(position);
+        OverSeasBean.ResponseMyReportDataBean bean = (OverSeasBean.ResponseMyReportDataBean) adapter.getData().get(position);
         bean.setIsRead(1);
         overSeasReportAdapter.notifyItemChanged(position);
 
@@ -450,7 +450,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
     private void onJZFeelingItemClickForResult(BaseQuickAdapter adapter, View view, int position) {
         if (ClickThrottle.isFastClick())return;
 
-        JZFeelingBean.ResponseDataBean.RowsBean bean = (JZFeelingBean.ResponseDataBean.RowsBean) adapter.N().get(position);
+        JZFeelingBean.ResponseDataBean.RowsBean bean = (JZFeelingBean.ResponseDataBean.RowsBean) adapter.getData().get(position);
         bean.setIsRead("1");
         jzFeelingAdapter.notifyItemChanged(position);
 
@@ -468,7 +468,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
     private void onOverSeasItemClickForResult(BaseQuickAdapter adapter, View view, int position) {
         if (ClickThrottle.isFastClick())return;
 
-        OverSeasBean.ResponseDataBean.ResultBean bean = (OverSeasBean.ResponseDataBean.ResultBean) adapter.N().get(position);
+        OverSeasBean.ResponseDataBean.ResultBean bean = (OverSeasBean.ResponseDataBean.ResultBean) adapter.getData().get(position);
         bean.setIsRead(1);
         overSeasAdapter.notifyItemChanged(position);
 
@@ -492,11 +492,11 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
                 // intentCollect removes the row. intentReport marks the row at the same index as
                 // reported.
                 if(data.getBooleanExtra("intentCollect",false)){
-                    jzFeelingAdapter.N().remove(index);
+                    jzFeelingAdapter.getData().remove(index);
                     jzFeelingAdapter.notifyItemRemoved(index);
                 }
                 if(data.getBooleanExtra("intentReport",false)){
-                    JZFeelingBean.ResponseDataBean.RowsBean rowsBean = (JZFeelingBean.ResponseDataBean.RowsBean) jzFeelingAdapter.N().get(index);
+                    JZFeelingBean.ResponseDataBean.RowsBean rowsBean = (JZFeelingBean.ResponseDataBean.RowsBean) jzFeelingAdapter.getData().get(index);
                     rowsBean.setIsReport(1);
                     jzFeelingAdapter.notifyItemChanged(index);
                 }
@@ -507,15 +507,15 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
                 int index = data.getIntExtra("intentIndex",0);
                 // intentCollect and intentLabel each remove the row at index.
                 if(data.getBooleanExtra("intentCollect",false)){
-                    overSeasAdapter.N().remove(index);
+                    overSeasAdapter.getData().remove(index);
                     overSeasAdapter.notifyItemRemoved(index);
                 }
                 if(data.getBooleanExtra("intentLabel",false)){
-                    overSeasAdapter.N().remove(index);
+                    overSeasAdapter.getData().remove(index);
                     overSeasAdapter.notifyItemRemoved(index);
                 }
                 if(data.getBooleanExtra("intentReport",false)){
-                    OverSeasBean.ResponseDataBean.ResultBean rowsBean =  (OverSeasBean.ResponseDataBean.ResultBean) overSeasAdapter.N().get(index);
+                    OverSeasBean.ResponseDataBean.ResultBean rowsBean =  (OverSeasBean.ResponseDataBean.ResultBean) overSeasAdapter.getData().get(index);
                     rowsBean.setIsReport(1);
                     overSeasAdapter.notifyItemChanged(index);
                 }
@@ -539,7 +539,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
                     jzFeelingAdapter = new JZFeelingAdapter(R.layout.collect_within_item,pageType);
                     break;
                 case 2:
-                    overSeasReportAdapter = new OverSeasAdapter(R.layout.item_jw_message_rv,"collect",0);
+                    overSeasReportAdapter = new OverseasAdapter(R.layout.item_jw_message_rv,"collect",0);
                     break;
             }
         }else{
@@ -549,7 +549,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
                     jzFeelingAdapter = new JZFeelingAdapter(R.layout.collect_within_item,pageType);
                     break;
                 case 1:
-                    overSeasAdapter = new OverSeasAdapter2(R.layout.item_jw_message_rv,"collect",0);
+                    overSeasAdapter = new OverseasAdapter2(R.layout.item_jw_message_rv,"collect",0);
                     break;
             }
         }
@@ -563,26 +563,26 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
             switch (this.tabType){
                 case 0:
                     rvMyCollect.setAdapter(realTimeAdapter);
-                    realTimeAdapter.v1((adapter, view, position) -> onRealTimeItemClick(adapter,view,position));
+                    realTimeAdapter.setOnItemClickListener((adapter, view, position) -> onRealTimeItemClick(adapter,view,position));
                     break;
                 case 1:
                     rvMyCollect.setAdapter(jzFeelingAdapter);
-                    jzFeelingAdapter.v1((adapter, view, position) -> onJZFeelingItemClick(adapter,view,position));
+                    jzFeelingAdapter.setOnItemClickListener((adapter, view, position) -> onJZFeelingItemClick(adapter,view,position));
                     break;
                 case 2:
                     rvMyCollect.setAdapter(overSeasReportAdapter);
-                    overSeasReportAdapter.v1((adapter, view, position) -> onOverSeasItemClick(adapter,view,position));
+                    overSeasReportAdapter.setOnItemClickListener((adapter, view, position) -> onOverSeasItemClick(adapter,view,position));
                     break;
             }
         }else{
             switch (this.tabType){
                 case 0:
                     rvMyCollect.setAdapter(jzFeelingAdapter);
-                    jzFeelingAdapter.v1((adapter, view, position) -> onJZFeelingItemClickForResult(adapter,view,position));
+                    jzFeelingAdapter.setOnItemClickListener((adapter, view, position) -> onJZFeelingItemClickForResult(adapter,view,position));
                     break;
                 case 1:
                     rvMyCollect.setAdapter(overSeasAdapter);
-                    overSeasAdapter.v1((adapter, view, position) -> onOverSeasItemClickForResult(adapter,view,position));
+                    overSeasAdapter.setOnItemClickListener((adapter, view, position) -> onOverSeasItemClickForResult(adapter,view,position));
                     break;
             }
         }
@@ -593,7 +593,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
      * pageType 1 and 2 give 1, and pageType 3 gives the label's id. Any other value gives 0.
      */
     @Override
-    public int getCollectType() {
+    public int getMarkType() {
         if( this.pageType == 1 || this.pageType == 2){
             return 1;
         }else if(this.pageType == 3) {
@@ -606,22 +606,22 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
     }
 
     @Override
-    public int getOrganizationId() {
+    public int getOrganId() {
         // Read from MmkvStore under "organizationId" on every call, not cached here.
         return MmkvStore.getInt("organizationId");
     }
 
     @Override
-    public JZFeeling_RealTimeScreeningBean.RequestJZFeelCRTDataBean getJZFeelingFilter() {
+    public JZFeeling_RealTimeScreeningBean.RequestJZFeelCRTDataBean getJzFeelingFilter() {
         return this.jzFeelingFilter;
     }
     @Override
-    public JZFeeling_RealTimeScreeningBean.RequestJZFeelCRTDataBean getJZFeelingAltFilter() {
+    public JZFeeling_RealTimeScreeningBean.RequestJZFeelCRTDataBean getRealTimeFilter() {
         return this.jzFeelingAltFilter;
     }
 
     @Override
-    public OverSeasScreeningBean.RequestCRTDataBean getOverSeasFilter() {
+    public OverSeasScreeningBean.RequestCRTDataBean getOverseasFilter() {
         return this.overSeasFilter;
     }
 
@@ -629,7 +629,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
      * Returns without touching the indicators when this page built no JZ adapter.
      */
     @Override
-    public void onJZFeelingListLoaded(BaseResponse<JZFeelingBean.ResponseDataBean> data, boolean refresh) {
+    public void showJzFeelingList(BaseResponse<JZFeelingBean.ResponseDataBean> data, boolean refresh) {
         if(this.jzFeelingAdapter == null){
             return;
         }
@@ -637,43 +637,43 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
         // shows a data error.
         if(data == null ||  data.getData() == null || data.getData().getRows() == null) {
             if(refresh){
-                this.srfCollectRefresh.H();
+                this.srfCollectRefresh.finishRefresh();
             }else{
-                this.srfCollectRefresh.g();
+                this.srfCollectRefresh.finishLoadMore();
             }
-            ToastUtil.show(getString(R.string.data_error));
+            ToastUtils.show(getString(R.string.data_error));
         }else{
             // The refresh flag picks both the indicator call and the adapter call, so the refresh
             // path and the load-more path stay separate.
             if(refresh){
-                this.srfCollectRefresh.H();
-                this.jzFeelingAdapter.r1(data.getData().getRows());
+                this.srfCollectRefresh.finishRefresh();
+                this.jzFeelingAdapter.setNewData(data.getData().getRows());
             }else{
-                this.srfCollectRefresh.g();
-                this.jzFeelingAdapter.k(data.getData().getRows());
+                this.srfCollectRefresh.finishLoadMore();
+                this.jzFeelingAdapter.addData(data.getData().getRows());
             }
         }
     }
 
     /**
-     * Same handling as onJZFeelingListLoaded, but reads getRowsX and has no null-adapter check.
+     * Same handling as showJzFeelingList, but reads getRowsX and has no null-adapter check.
      */
     @Override
-    public void onJZFeelingRowsLoaded(BaseResponse<JZFeelingBean.ResponseDataBean> data, boolean refresh) {
+    public void showJzFeelingReport(BaseResponse<JZFeelingBean.ResponseDataBean> data, boolean refresh) {
         if(data == null ||  data.getData() == null || data.getData().getRowsX() == null) {
             if(refresh){
-                this.srfCollectRefresh.H();
+                this.srfCollectRefresh.finishRefresh();
             }else{
-                this.srfCollectRefresh.g();
+                this.srfCollectRefresh.finishLoadMore();
             }
-            ToastUtil.show(getString(R.string.data_error));
+            ToastUtils.show(getString(R.string.data_error));
         }else{
             if(refresh){
-                this.srfCollectRefresh.H();
-                this.jzFeelingAdapter.r1(data.getData().getRowsX());
+                this.srfCollectRefresh.finishRefresh();
+                this.jzFeelingAdapter.setNewData(data.getData().getRowsX());
             }else{
-                this.srfCollectRefresh.g();
-                this.jzFeelingAdapter.k(data.getData().getRowsX());
+                this.srfCollectRefresh.finishLoadMore();
+                this.jzFeelingAdapter.addData(data.getData().getRowsX());
             }
         }
     }
@@ -681,51 +681,51 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
      * Returns without touching the indicators when this page built no overseas adapter.
      */
     @Override
-    public void onOverSeasListLoaded(BaseResponse<OverSeasBean.ResponseDataBean> data, boolean refresh) {
+    public void showOverseasList(BaseResponse<OverSeasBean.ResponseDataBean> data, boolean refresh) {
         if(this.overSeasAdapter == null){
             return;
         }
         if(data == null ||  data.getData() == null || data.getData().getResult() == null) {
             if(refresh){
-                this.srfCollectRefresh.H();
+                this.srfCollectRefresh.finishRefresh();
             }else{
-                this.srfCollectRefresh.g();
+                this.srfCollectRefresh.finishLoadMore();
             }
-            ToastUtil.show(getString(R.string.data_error));
+            ToastUtils.show(getString(R.string.data_error));
         }else{
             if(refresh){
-                this.srfCollectRefresh.H();
-                this.overSeasAdapter.r1(data.getData().getResult());
+                this.srfCollectRefresh.finishRefresh();
+                this.overSeasAdapter.setNewData(data.getData().getResult());
             }else{
-                this.srfCollectRefresh.g();
-                this.overSeasAdapter.k(data.getData().getResult());
+                this.srfCollectRefresh.finishLoadMore();
+                this.overSeasAdapter.addData(data.getData().getResult());
             }
         }
     }
     @Override
-    public void onRealTimeListLoaded(BaseResponse<RealTimeInfoBean.ResponseMyReportRealTimeDataBean> data, boolean refresh) {
+    public void showRealTimeReport(BaseResponse<RealTimeInfoBean.ResponseMyReportRealTimeDataBean> data, boolean refresh) {
         // A missing body, data or result list closes the indicator and shows a data error.
         if(data == null ||  data.getData() == null || data.getData().getResult() == null) {
             if(refresh){
-                this.srfCollectRefresh.H();
+                this.srfCollectRefresh.finishRefresh();
             }else{
-                this.srfCollectRefresh.g();
+                this.srfCollectRefresh.finishLoadMore();
             }
-            ToastUtil.show(getString(R.string.data_error));
+            ToastUtils.show(getString(R.string.data_error));
         }else{
             List<RealTimeInfoBean.ResponseMyReportRealTimeDataBean.ResultBean> list = data.getData().getResult();
             if(refresh){
-                this.srfCollectRefresh.H();
-                realTimeAdapter.r1(list);
+                this.srfCollectRefresh.finishRefresh();
+                realTimeAdapter.setNewData(list);
             }else{
-                this.srfCollectRefresh.g();
-                realTimeAdapter.k(list);
+                this.srfCollectRefresh.finishLoadMore();
+                realTimeAdapter.addData(list);
             }
         }
     }
 
     @Override
-    public void onLabelListLoaded(BaseResponse<List<MyLabelBean.ResponseDataBean>> data, boolean refresh) {
+    public void showMyLabels(BaseResponse<List<MyLabelBean.ResponseDataBean>> data, boolean refresh) {
     }
 
     /**
@@ -733,36 +733,36 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
      * and 1 is the overseas list.
      */
     @Override
-    public void onCancelCollectSuccess(BaseResponse<String> data) {
+    public void onLabelSet(BaseResponse<String> data) {
         if(this.tabType == 0){
-            jzFeelingAdapter.N().remove(currentPosition);
+            jzFeelingAdapter.getData().remove(currentPosition);
             jzFeelingAdapter.notifyItemRemoved(currentPosition);
         }
         if(this.tabType == 1){
-            overSeasAdapter.N().remove(currentPosition);
+            overSeasAdapter.getData().remove(currentPosition);
             overSeasAdapter.notifyItemRemoved(currentPosition);
         }
-        ToastUtil.show(getString(R.string.cancel_success));
+        ToastUtils.show(getString(R.string.cancel_success));
     }
     @Override
-    public void onOverSeasReportLoaded(BaseResponse<List<OverSeasBean.ResponseMyReportDataBean>> data, boolean refresh) {
+    public void showOverseasReport(BaseResponse<List<OverSeasBean.ResponseMyReportDataBean>> data, boolean refresh) {
         // This response carries its rows at the top level through getRows, not under getData.
         if(data == null ||  data.getRows() == null ) {
             if(refresh){
-                this.srfCollectRefresh.H();
+                this.srfCollectRefresh.finishRefresh();
             }else{
-                this.srfCollectRefresh.g();
+                this.srfCollectRefresh.finishLoadMore();
             }
-            ToastUtil.show(getString(R.string.data_error));
+            ToastUtils.show(getString(R.string.data_error));
         }else{
             List<OverSeasBean.ResponseMyReportDataBean> list = data.getRows();
 
             if(refresh){
-                this.srfCollectRefresh.H();
-                overSeasReportAdapter.r1(list);
+                this.srfCollectRefresh.finishRefresh();
+                overSeasReportAdapter.setNewData(list);
             }else{
-                this.srfCollectRefresh.g();
-                this.overSeasReportAdapter.k(list);
+                this.srfCollectRefresh.finishLoadMore();
+                this.overSeasReportAdapter.addData(list);
             }
         }
     }
@@ -787,15 +787,15 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
      */
     @Override
     public void showError(String msg) {
-        ToastUtil.show(msg);
-        this.srfCollectRefresh.H();
-        this.srfCollectRefresh.g();
+        ToastUtils.show(msg);
+        this.srfCollectRefresh.finishRefresh();
+        this.srfCollectRefresh.finishLoadMore();
     }
 
     @Override
-    public void stopRefreshing() {
+    public void showNoMoreData() {
         // This is the only place false is passed; loadData and refreshData pass true.
-        this.srfCollectRefresh.h0(false);
+        this.srfCollectRefresh.setEnableLoadMore(false);
     }
 
 

@@ -24,8 +24,8 @@ import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.MyColle
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.MyLabelActivity;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.ShiShiMessageActivity;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.TopicAnalysisActivity;
-import com.torrera.nightmare.DataParsingOpinions.utils.ClickGuard;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
 
 import contract.CommonView;
@@ -57,8 +57,8 @@ public class CommonFragment extends BaseMvpFragment<CommonView, PermissionPresen
      */
     @OnClick({R.id.ll_realTime_info, R.id.ll_accurate_opinion, R.id.ll_topic_analysis, R.id.ll_mentor_plan, R.id.ll_media_hot, R.id.ll_opinion_report, R.id.ll_my_collection, R.id.ll_my_report, R.id.ll_outside_sensitive, R.id.ll_tab_data})
     public void onClick(View view) {
-        // When ClickGuard reports a fast click, no activity starts for this tap.
-        if (ClickGuard.isFastClick()) {
+        // When ClickThrottle reports a fast click, no activity starts for this tap.
+        if (ClickThrottle.isFastClick()) {
             return;
         }
         Intent intent = null;
@@ -110,12 +110,12 @@ public class CommonFragment extends BaseMvpFragment<CommonView, PermissionPresen
     }
 
     @Override
-    public void onAppVersionResult(BaseResponse<APPVersionBean.ResponseDataBean> response) {
+    public void showVersion(BaseResponse<APPVersionBean.ResponseDataBean> response) {
 
     }
 
     @Override
-    public void onOrganizationPermissionResult(BaseResponse<OrganizationIdPermissionBean.ResponseDataBean> response) {
+    public void showOrgPermission(BaseResponse<OrganizationIdPermissionBean.ResponseDataBean> response) {
     }
 
 
@@ -146,12 +146,12 @@ public class CommonFragment extends BaseMvpFragment<CommonView, PermissionPresen
     @Override
     public void loadData(Bundle savedInstanceState) {
         // Asks for the overseas permission of the organizationId stored in MmkvStore; the answer
-        // arrives in updateOverSeaPermission.
+        // arrives in showOverSeaPermission.
         presenter.loadOverSeaPermission(MmkvStore.getInt("organizationId"));
     }
 
     @Override
-    public void updateOverSeaPermission(BaseResponse<OrganizationIdPermissionBean.ResponseOverSeaPermissionDataBean> response) {
+    public void showOverSeaPermission(BaseResponse<OrganizationIdPermissionBean.ResponseOverSeaPermissionDataBean> response) {
         // Null data returns early, so the stored flag and the tile's visibility keep their
         // previous values.
         if (response.getData() == null)
@@ -173,7 +173,7 @@ public class CommonFragment extends BaseMvpFragment<CommonView, PermissionPresen
     }
 
     @Override
-    public void onSharedPrefChanged(String sharedPrefName, String key) {
+    public void showError(String sharedPrefName, String key) {
         // Any change reported for this key resets the stored flag to false.
         if ("isOverSeaPermission".equals(key)) {
             MmkvStore.putBool("isOverSeaPermission", false);
@@ -181,7 +181,7 @@ public class CommonFragment extends BaseMvpFragment<CommonView, PermissionPresen
     }
 
     @Override
-    public LoadingDialog getLoadingDialog() {
+    public LoadProgressDialog getLoadingDialog() {
         return loadingDialog;
     }
 

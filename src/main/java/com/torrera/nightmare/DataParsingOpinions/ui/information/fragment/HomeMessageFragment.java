@@ -25,15 +25,15 @@ import com.torrera.nightmare.DataParsingOpinions.bean.HomeMessageBean;
 import com.torrera.nightmare.DataParsingOpinions.bean.MessageEvent;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.MainActivity;
-import com.torrera.nightmare.DataParsingOpinions.utils.ClickGuard;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 import com.torrera.nightmare.DataParsingOpinions.utils.MessageNavigator;
 import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.mvp.BaseMvpFragment;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.Collections;
 import java.util.List;
@@ -47,7 +47,7 @@ import contract.HomeMessageView;
 
 import app.adapter.HomeMessageAdapter;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Home message list. The adapter and presenter are also kept in static fields so that
@@ -118,11 +118,11 @@ public class HomeMessageFragment extends BaseMvpFragment<HomeMessageView, HomeMe
 
     private void onItemClick(BaseQuickAdapter adapter,View view,int position){
         // Ignores rapid repeated taps so the detail page is not opened twice.
-        if (ClickGuard.isFastClick()) {
+        if (ClickThrottle.isFastClick()) {
             return;
         }
         // The position indexes the static adapter's row list.
-        HomeMessageBean.RowsBean rowsBean = HomeMessageFragment.adapter.N().get(position);
+        HomeMessageBean.RowsBean rowsBean = HomeMessageFragment.adapter.getData().get(position);
         MessageNavigator.openDetailPage(getActivity(),rowsBean,false);
     }
 
@@ -144,7 +144,7 @@ public class HomeMessageFragment extends BaseMvpFragment<HomeMessageView, HomeMe
         RecyclerView.LayoutManager lm = rvHome.getLayoutManager();
         // The last row's index is itemCount - 1.
         if (lm != null && adapter != null)
-            lm.R1(adapter.getItemCount() - 1);
+            lm.scrollToPosition(adapter.getItemCount() - 1);
     }
 
     /** 打开拨号界面并填入号码 */
@@ -166,15 +166,15 @@ public class HomeMessageFragment extends BaseMvpFragment<HomeMessageView, HomeMe
      * 初始化网络请求的回调参数
      */
     public final void initRefresh() {
-        srfMessageRefresh.z();
-        srfMessageRefresh.g0(false);
-        srfMessageRefresh.h0(true);
-        srfMessageRefresh.E(this::onRefresh);
-        srfMessageRefresh.J(this::onLoadMore);
+        srfMessageRefresh.autoRefresh();
+        srfMessageRefresh.setEnableAutoLoadMore(false);
+        srfMessageRefresh.setEnableLoadMore(true);
+        srfMessageRefresh.setOnRefreshListener(this::onRefresh);
+        srfMessageRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
-    public LoadingDialog getLoadingDialog() {
+    public LoadProgressDialog getLoadingDialog() {
         return loadingDialog;
     }
 
@@ -188,16 +188,16 @@ public class HomeMessageFragment extends BaseMvpFragment<HomeMessageView, HomeMe
         adapter = new HomeMessageAdapter(rvHome,R.layout.item_home_rv);
         // Stable IDs require the adapter to return a fixed, unique id for each row.
         adapter.setHasStableIds(true);
-        adapter.t0(false);
+        adapter.isFirstOnly(false);
         rvHome.setAdapter(adapter);
         // With no item animator, inserted and appended rows appear at once.
         rvHome.setItemAnimator(null);
 
         // 3. 设置空视图
-        adapter.c1(LayoutInflater.from(getContext()).inflate(R.layout.no_data_layout, null, false));
+        adapter.setEmptyView(LayoutInflater.from(getContext()).inflate(R.layout.no_data_layout, null, false));
 
         // 4. 设置Item点击监听
-        adapter.v1(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
 
         // 6. 监听 RecyclerView 滚动事件，用于控制悬浮按钮显示/隐藏
         rvHome.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -228,12 +228,12 @@ public class HomeMessageFragment extends BaseMvpFragment<HomeMessageView, HomeMe
      */
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void showMessages(BaseResponse<List<HomeMessageBean.RowsBean>> response,boolean isLoadMore) {
+    public void onMessageListSuccess(BaseResponse<List<HomeMessageBean.RowsBean>> response,boolean isLoadMore) {
         // A null response or null rows still stops both indicators, so the spinner does not stay
         // visible.
         if (response == null || response.getRows() == null) {
-            srfMessageRefresh.H(); // 结束刷新
-            srfMessageRefresh.g(); // 结束加载更多
+            srfMessageRefresh.finishRefresh(); // 结束刷新
+            srfMessageRefresh.finishLoadMore(); // 结束加载更多
             return;
         }
         List<HomeMessageBean.RowsBean> data = response.getRows();
@@ -242,25 +242,25 @@ public class HomeMessageFragment extends BaseMvpFragment<HomeMessageView, HomeMe
         Collections.reverse(data);
 
         if (isLoadMore) {
-            adapter.r1(data);
+            adapter.setNewData(data);
             // After load-more, jump without animation to the last row.
             rvHome.scrollToPosition(adapter.getItemCount() - 1);
         } else {
             // 下拉刷新就要插入到第一个位置
-            adapter.i(0, data);
+            adapter.addData(0, data);
             // Scroll up by 200 pixels after the rows are put at the top.
             rvHome.smoothScrollBy(0, -200);
         }
-        srfMessageRefresh.H(); // 结束刷新
-        srfMessageRefresh.g(); // 结束加载更多
+        srfMessageRefresh.finishRefresh(); // 结束刷新
+        srfMessageRefresh.finishLoadMore(); // 结束加载更多
     }
 
     @Override
-    public void showError(String message) {
+    public void onLoadFailed(String message) {
         ToastUtils.show(message);
         // An error also stops both indicators.
-        srfMessageRefresh.H();
-        srfMessageRefresh.g();
+        srfMessageRefresh.finishRefresh();
+        srfMessageRefresh.finishLoadMore();
     }
 
     @Override
@@ -280,14 +280,14 @@ public class HomeMessageFragment extends BaseMvpFragment<HomeMessageView, HomeMe
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 注册 EventBus
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // 注销 EventBus
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -309,7 +309,7 @@ public class HomeMessageFragment extends BaseMvpFragment<HomeMessageView, HomeMe
     }
 
     @Override
-    public void initListeners() {
+    public void noMoreData() {
 
     }
 
@@ -319,7 +319,7 @@ public class HomeMessageFragment extends BaseMvpFragment<HomeMessageView, HomeMe
     private void finishRefresh() {
         // The callback can arrive after unbind has set the view fields to null.
         if (srfMessageRefresh != null) {
-            srfMessageRefresh.e0();
+            srfMessageRefresh.autoLoadMore();
         }
     }
 
@@ -350,7 +350,7 @@ public class HomeMessageFragment extends BaseMvpFragment<HomeMessageView, HomeMe
                     RecyclerView recyclerView = getAdapter().getRecyclerView();
                     // Appends at index equal to the current row count, which is the end of the
                     // list.
-                    getAdapter().h(getAdapter().N().size(), bean);
+                    getAdapter().addData(getAdapter().getData().size(), bean);
                     // The range still reflects the layout from before the insert. The list
                     // therefore follows the new row only if it was already at the bottom, and a
                     // user scrolled up keeps their place.

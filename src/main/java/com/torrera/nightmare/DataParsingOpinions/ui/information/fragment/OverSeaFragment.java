@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torrera.nightmare.DataParsingOpinions.R;
 import com.torrera.nightmare.DataParsingOpinions.bean.DataReportBean;
@@ -23,9 +23,9 @@ import com.torrera.nightmare.DataParsingOpinions.bean.ScreenshotsBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.JWMessageDetailsActivity;
 import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
-import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtil;
+import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 import com.torrera.nightmare.DataParsingOpinions.widget.TRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -35,12 +35,12 @@ import app.adapter.OverseasAdapter2;
 import app.mvp.BaseMvpFragment;
 import app.presenter.OverSeasPresenter;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
-import swipe.SwipeMenuBridge;
-import swipe.SwipeMenuItemBuilder;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import contract.MessageView;
 
@@ -67,7 +67,7 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
      */
     public int pageType = 0;
     /**
-     * Index of the row chosen for delete; onDeleteResult removes this index, so it must still
+     * Index of the row chosen for delete; showDataDetail removes this index, so it must still
      * match that row when the result arrives.
      */
     public int clickedPosition = 0;
@@ -84,7 +84,7 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
     }
 
     /**
-     * getRequestData returns this field, so it is stored before startRefresh runs.
+     * getScreeningRequest returns this field, so it is stored before startRefresh runs.
      */
     public void setRequestData(OverSeasScreeningBean.RequestDataBean requestData) {
         this.requestData = requestData;
@@ -99,38 +99,38 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
      * setRequestData passes true and loadData passes false.
      */
     public final void startRefresh(boolean set) {
-        srfJwRefresh.h0(true);
-        srfJwRefresh.z();
-        srfJwRefresh.g0(false);
+        srfJwRefresh.setEnableLoadMore(true);
+        srfJwRefresh.autoRefresh();
+        srfJwRefresh.setEnableAutoLoadMore(false);
         // 注册下拉刷新与上拉加载回调
-        srfJwRefresh.E((refreshLayout -> {
+        srfJwRefresh.setOnRefreshListener((refreshLayout -> {
             onRefreshRequested(set, refreshLayout);
         }));
-        srfJwRefresh.J((refreshLayout -> {
+        srfJwRefresh.setOnLoadMoreListener((refreshLayout -> {
             onLoadMoreRequested(set, refreshLayout);
         }));
     }
 
     private void onRefreshRequested(boolean set, RefreshLayout refreshLayout) {
-        srfJwRefresh.h0(true);
+        srfJwRefresh.setEnableLoadMore(true);
 
         if (pageType == 1) {
-            mPresenter.refreshUnscreened(set);
+            presenter.refreshUnscreened(set);
         } else {
-            mPresenter.refreshScreenedList(set);
+            presenter.refreshScreenedList(set);
         }
     }
 
     private void onLoadMoreRequested(boolean set, RefreshLayout refreshLayout) {
         if (pageType == 1) {
-            mPresenter.loadMoreUnscreened(set);
+            presenter.loadMoreUnscreened(set);
         } else {
-            mPresenter.loadMoreScreened(set);
+            presenter.loadMoreScreened(set);
         }
     }
 
     /**
-     * Every path calls H or g according to set, even when the response or its result is null; the
+     * Every path calls finishRefresh or finishLoadMore according to set, even when the response or its result is null; the
      * null cases then also show data_error.
      */
     @Override
@@ -138,60 +138,60 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
         if (response != null && response.getData() != null) {
             if (response.getData().getResult() != null) {
                 if (set) {
-                    srfJwRefresh.H();
-                    messageAdapter.r1(response.getData().getResult());
+                    srfJwRefresh.finishRefresh();
+                    messageAdapter.setNewData(response.getData().getResult());
                 } else {
-                    srfJwRefresh.g();
-                    messageAdapter.k(response.getData().getResult());
+                    srfJwRefresh.finishLoadMore();
+                    messageAdapter.addData(response.getData().getResult());
                 }
             } else {
                 if (set) {
-                    srfJwRefresh.H();
+                    srfJwRefresh.finishRefresh();
                 } else {
-                    srfJwRefresh.g();
+                    srfJwRefresh.finishLoadMore();
                 }
-                ToastUtil.show(getString(R.string.data_error));
+                ToastUtils.show(getString(R.string.data_error));
             }
         } else {
             if (set) {
-                srfJwRefresh.H();
+                srfJwRefresh.finishRefresh();
             } else {
-                srfJwRefresh.g();
+                srfJwRefresh.finishLoadMore();
             }
-            ToastUtil.show(getString(R.string.data_error));
+            ToastUtils.show(getString(R.string.data_error));
         }
     }
 
     @Override
-    public void showScreeningData(BaseResponse<List<OverSeasScreeningBean.ResponseDataBean>> response) {
+    public void showScreeningList(BaseResponse<List<OverSeasScreeningBean.ResponseDataBean>> response) {
 
     }
 
     /**
-     * Only CONTENT failures show the message. Both H and g are called because the failed request
+     * Only CONTENT failures show the message. Both finishRefresh and finishLoadMore are called because the failed request
      * may have been either kind.
      */
     @Override
     public void showError(Utils.FAILED_TYPE type, String s) {
         if (type == Utils.FAILED_TYPE.CONTENT) {
-            ToastUtil.show(s);
+            ToastUtils.show(s);
         }
-        srfJwRefresh.H();
-        srfJwRefresh.g();
+        srfJwRefresh.finishRefresh();
+        srfJwRefresh.finishLoadMore();
     }
 
     @Override
-    public void hideRefreshing() {
-        srfJwRefresh.h0(false);
+    public void showNoMoreData() {
+        srfJwRefresh.setEnableLoadMore(false);
     }
 
     @Override
-    public OverSeasScreeningBean.RequestDataBean getRequestData() {
+    public OverSeasScreeningBean.RequestDataBean getScreeningRequest() {
         return requestData;
     }
 
     @Override
-    public LoadingDialog getLoadingDialog() {
+    public LoadProgressDialog getLoadingDialog() {
         return loadingDialog;
     }
 
@@ -209,7 +209,7 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
         rvJwData.setItemUnderline(new SpaceItemDecoration(getActivity(), 10, 0, 5));
         rvJwData.setEmptyView(no_layout);
         messageAdapter = new OverseasAdapter2(R.layout.item_jw_message_rv, "oversea", pageType);
-        messageAdapter.v1((adapter, view, position) -> {
+        messageAdapter.setOnItemClickListener((adapter, view, position) -> {
             onItemClick(adapter, view, position);
         });
         rvJwData.setSwipeMenuCreator((leftMenu, rightMenu, position) -> {
@@ -228,7 +228,7 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (ClickThrottle.isFastClick()) return;
-        OverSeasBean.ResponseDataBean.ResultBean resultBean = (OverSeasBean.ResponseDataBean.ResultBean) adapter.N().get(position);
+        OverSeasBean.ResponseDataBean.ResultBean resultBean = (OverSeasBean.ResponseDataBean.ResultBean) adapter.getData().get(position);
         resultBean.setIsRead(1);
         messageAdapter.notifyItemChanged(position);
         Intent intent = new Intent(getActivity(), JWMessageDetailsActivity.class);
@@ -246,71 +246,71 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
      */
     private void createSwipeMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
         //截图
-        SwipeMenuItemBuilder screenshotItem = new SwipeMenuItemBuilder(getActivity());
+        SwipeMenuItem screenshotItem = new SwipeMenuItem(getActivity());
         screenshotItem
-                .setBackground(Color.parseColor("#E4F1FF"))
+                .setBackgroundColor(Color.parseColor("#E4F1FF"))
                 .setText(getString(R.string.screenshots))
                 .setTextColor(Color.parseColor("#3078FF")) // 文字颜色
                 .setTextSize(14) // 文字大小
-                .setWidth(LinearLayout.LayoutParams.MATCH_PARENT);
-        rightMenu.a(screenshotItem);
-        // With pageType 1 every item gets a left margin four columns wide. Otherwise only copy
+                .setHeight(LinearLayout.LayoutParams.MATCH_PARENT);
+        rightMenu.addMenuItem(screenshotItem);
+        // With pageType 1 every item gets a width of four columns. Otherwise only copy
         // gets one column and the rest get 0.
-        screenshotItem.setMarginLeft(pageType == 1 ? Utils.getWidthByColumns(context, 4) : 0);
+        screenshotItem.setWidth(pageType == 1 ? Utils.getWidthByColumns(context, 4) : 0);
 
         // 复制
-        SwipeMenuItemBuilder copyItem = new SwipeMenuItemBuilder(getActivity());
+        SwipeMenuItem copyItem = new SwipeMenuItem(getActivity());
         copyItem
-                .setBackground(Color.parseColor("#3078FF"))
+                .setBackgroundColor(Color.parseColor("#3078FF"))
                 .setText(getString(R.string.copy))
                 .setTextColor(Color.parseColor("#FFFFFF")) // 文字颜色
                 .setTextSize(14) // 文字大小
-                .setWidth(LinearLayout.LayoutParams.MATCH_PARENT);
-        rightMenu.a(copyItem);
-        copyItem.setMarginLeft(pageType == 1 ? Utils.getWidthByColumns(context, 4) : Utils.getWidthByColumns(context, 1));
+                .setHeight(LinearLayout.LayoutParams.MATCH_PARENT);
+        rightMenu.addMenuItem(copyItem);
+        copyItem.setWidth(pageType == 1 ? Utils.getWidthByColumns(context, 4) : Utils.getWidthByColumns(context, 1));
 
         // 上报
-        SwipeMenuItemBuilder reportItem = new SwipeMenuItemBuilder(getActivity());
+        SwipeMenuItem reportItem = new SwipeMenuItem(getActivity());
         reportItem
-                .setBackground(getResources().getColor(R.color.colorOrange_FFEDEF))
+                .setBackgroundColor(getResources().getColor(R.color.colorOrange_FFEDEF))
                 .setText(getString(R.string.report))
                 .setTextColor(getResources().getColor(R.color.colorRed_EA3342)) // 文字颜色
                 .setTextSize(14) // 文字大小
-                .setWidth(LinearLayout.LayoutParams.MATCH_PARENT);
-        rightMenu.a(reportItem);
-        // Report gets the pageType-based margin only when the string stored under "0" is
+                .setHeight(LinearLayout.LayoutParams.MATCH_PARENT);
+        rightMenu.addMenuItem(reportItem);
+        // Report gets the pageType-based width only when the string stored under "0" is
         // non-empty; null or empty forces 0.
         String organizationId = MmkvStore.getString("0");
         if (organizationId != null && !organizationId.equals("")) {
-            reportItem.setMarginLeft(pageType == 1 ? Utils.getWidthByColumns(context, 4) : 0);
+            reportItem.setWidth(pageType == 1 ? Utils.getWidthByColumns(context, 4) : 0);
         } else {
-            reportItem.setMarginLeft(0);
+            reportItem.setWidth(0);
         }
 
         // 删除
-        SwipeMenuItemBuilder deleteItem = new SwipeMenuItemBuilder(getActivity());
+        SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity());
         deleteItem
-                .setBackground(getResources().getColor(R.color.colorRed_EA3342))
+                .setBackgroundColor(getResources().getColor(R.color.colorRed_EA3342))
                 .setText(getString(R.string.delete_field))
                 .setTextColor(Color.parseColor("#FFFFFF")) // 文字颜色
                 .setTextSize(14) // 文字大小
-                .setWidth(LinearLayout.LayoutParams.MATCH_PARENT);
-        rightMenu.a(deleteItem);
-        deleteItem.setMarginLeft(pageType == 1 ? Utils.getWidthByColumns(context, 4) : 0);
+                .setHeight(LinearLayout.LayoutParams.MATCH_PARENT);
+        rightMenu.addMenuItem(deleteItem);
+        deleteItem.setWidth(pageType == 1 ? Utils.getWidthByColumns(context, 4) : 0);
     }
 
     private void onItemMenuClick(SwipeMenuBridge bridge, int adapterPosition) {
-        bridge.a();
-        bridge.b();
+        bridge.closeMenu();
+        bridge.getDirection();
         // 被点击的菜单项：0 截图，1 复制，2 上报，3 删除
-        int direction = bridge.c();
+        int direction = bridge.getPosition();
         int menuPosition = adapterPosition;
         // adapterPosition is used directly as the index into the adapter's list.
-        OverSeasBean.ResponseDataBean.ResultBean resultBean = (OverSeasBean.ResponseDataBean.ResultBean) messageAdapter.N().get(menuPosition);
+        OverSeasBean.ResponseDataBean.ResultBean resultBean = (OverSeasBean.ResponseDataBean.ResultBean) messageAdapter.getData().get(menuPosition);
         switch (direction) {
             case 0:
                 if (resultBean != null) {
-                    mPresenter.loadScreenshot(resultBean.getDataId(), resultBean.getScreenshotAddress(), resultBean.getWebsite());
+                    presenter.loadScreenshot(resultBean.getDataId(), resultBean.getScreenshotAddress(), resultBean.getWebsite());
                 }
                 break;
             case 1:
@@ -319,29 +319,29 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
                     // A null or empty copy text shows no_copy_message and returns before the
                     // clipboard is set.
                     if (copy == null || "".equals(copy)) {
-                        ToastUtil.show(getString(R.string.no_copy_message));
+                        ToastUtils.show(getString(R.string.no_copy_message));
                         return;
                     } else {
                         String text = Utils.joinWithDefault(copy);
-                        o_2.d("Label", Utils.toSpanned(text, false)); // 设置粘贴板的内容
-                        ToastUtil.show("复制成功");
+                        ClipboardUtils.copyText("Label", Utils.toSpanned(text, false)); // 设置粘贴板的内容
+                        ToastUtils.show("复制成功");
                     }
                 }
                 break;
             case 2:
                 if (resultBean != null) {
-                    mPresenter.loadDataReport(resultBean.getDataId());
+                    presenter.loadDataReport(resultBean.getDataId());
                     // The row is flagged reported and redrawn at once, without waiting for
-                    // showReportResult.
+                    // showDataReport.
                     resultBean.setIsReport(1);
                     messageAdapter.notifyItemChanged(menuPosition);
                 }
                 break;
             case 3:
                 if (resultBean != null) {
-                    mPresenter.loadDataDetail(resultBean.getDataId());
+                    presenter.loadDataDetail(resultBean.getDataId());
                 }
-                // onDeleteResult later removes the row at this index.
+                // showDataDetail later removes the row at this index.
                 clickedPosition = menuPosition;
                 break;
             default:
@@ -350,9 +350,9 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
     }
 
     @Override
-    public void showScreenshotResult(BaseResponse<ScreenshotsBean.ResponseJZFeelDataBean> response) {
+    public void showScreenshot(BaseResponse<ScreenshotsBean.ResponseJZFeelDataBean> response) {
         if (response != null && response.getData() != null) {
-            ToastUtil.show(response.getData().getResponseMsg());
+            ToastUtils.show(response.getData().getResponseMsg());
         }
     }
 
@@ -360,9 +360,9 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
      * Any non-null response removes the row, whatever its contents.
      */
     @Override
-    public void onDeleteResult(BaseResponse<String> response) {
+    public void showDataDetail(BaseResponse<String> response) {
         if (response == null) return;
-        messageAdapter.N().remove(clickedPosition);
+        messageAdapter.getData().remove(clickedPosition);
         messageAdapter.notifyItemRemoved(clickedPosition);
     }
 
@@ -371,18 +371,18 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
      * MsgX is shown.
      */
     @Override
-    public void showReportResult(BaseResponse<DataReportBean.ResponseDataBean> dataReportBeanBaseResponse) {
+    public void showDataReport(BaseResponse<DataReportBean.ResponseDataBean> dataReportBeanBaseResponse) {
         if (dataReportBeanBaseResponse == null) {
-            ToastUtil.show(getString(R.string.data_error));
+            ToastUtils.show(getString(R.string.data_error));
             return;
         }
 
         if (dataReportBeanBaseResponse.getData() == null) {
-            ToastUtil.show(dataReportBeanBaseResponse.getMsg());
+            ToastUtils.show(dataReportBeanBaseResponse.getMsg());
             return;
         }
 
-        ToastUtil.show(dataReportBeanBaseResponse.getData().getMsgX());
+        ToastUtils.show(dataReportBeanBaseResponse.getData().getMsgX());
     }
 
     /**
@@ -402,31 +402,31 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
     }
 
     @Override
-    public void showMoreData(BaseResponse<OverSeasBean.ResponseDataBean> response, boolean set) {
+    public void showOverSeasMessages(BaseResponse<OverSeasBean.ResponseDataBean> response, boolean set) {
         if (response != null && response.getData() != null) {
             if (response.getData().getResult() != null) {
                 if (set) {
-                    srfJwRefresh.H();
-                    messageAdapter.r1(response.getData().getResult());
+                    srfJwRefresh.finishRefresh();
+                    messageAdapter.setNewData(response.getData().getResult());
                 } else {
-                    srfJwRefresh.g();
-                    messageAdapter.k(response.getData().getResult());
+                    srfJwRefresh.finishLoadMore();
+                    messageAdapter.addData(response.getData().getResult());
                 }
             } else {
                 if (set) {
-                    srfJwRefresh.H();
+                    srfJwRefresh.finishRefresh();
                 } else {
-                    srfJwRefresh.g();
+                    srfJwRefresh.finishLoadMore();
                 }
-                ToastUtil.show(getString(R.string.data_error));
+                ToastUtils.show(getString(R.string.data_error));
             }
         } else {
             if (set) {
-                srfJwRefresh.H();
+                srfJwRefresh.finishRefresh();
             } else {
-                srfJwRefresh.g();
+                srfJwRefresh.finishLoadMore();
             }
-            ToastUtil.show(getString(R.string.data_error));
+            ToastUtils.show(getString(R.string.data_error));
         }
     }
 
@@ -448,7 +448,7 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
             if (resultCode == Activity.RESULT_OK && data != null) {
                 int intExtra = data.getIntExtra("intentIndex", 0);
                 OverSeasBean.ResponseDataBean.ResultBean resultBean =
-                        (OverSeasBean.ResponseDataBean.ResultBean) messageAdapter.N().get(intExtra);
+                        (OverSeasBean.ResponseDataBean.ResultBean) messageAdapter.getData().get(intExtra);
                 resultBean.setIsReport(1);
                 messageAdapter.notifyItemChanged(intExtra);
             }

@@ -13,10 +13,10 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.torrera.nightmare.DataParsingOpinions.R;
 import com.torrera.nightmare.DataParsingOpinions.bean.LoginBean;
-import com.torrera.nightmare.DataParsingOpinions.utils.ImageLoaderUtils;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.ImageLoader;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
-import com.torrera.nightmare.DataParsingOpinions.utils.StatusBarUtil;
+import app.statusbar.StatusBarStyle;
 
 import app.mvp.BaseMvpFragment;
 import app.presenter.MessagePresenter;
@@ -62,7 +62,7 @@ public class UseFragment extends BaseMvpFragment<UserView, MessagePresenter> imp
 
     @Override
     public void setupViews() {
-        StatusBarUtil.setStatusBarDarkMode(getActivity(), false);
+        StatusBarStyle.setDarkStatusBar(getActivity(), false);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class UseFragment extends BaseMvpFragment<UserView, MessagePresenter> imp
                 time.setText(dataBean1.getService_period());
                 server_name.setText(dataBean1.getBusiness_services());
                 tv_telephone_number.setText(dataBean1.getContact_phone());
-                ImageLoaderUtils.loadImage(dataBean1.getHeadimgurl(),iv_head);
+                ImageLoader.loadImage(dataBean1.getHeadimgurl(),iv_head);
             }
         }
     }
@@ -104,7 +104,7 @@ public class UseFragment extends BaseMvpFragment<UserView, MessagePresenter> imp
         return useFragment;
     }
     @Override
-    public LoadingDialog getLoadingDialog() {
+    public LoadProgressDialog getLoadingDialog() {
         return loadingDialog;
     }
 
