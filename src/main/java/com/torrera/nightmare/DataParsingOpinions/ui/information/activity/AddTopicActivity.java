@@ -211,7 +211,7 @@ public class AddTopicActivity extends BaseMvpActivity<TopicAnalysisView, TopicAn
                     ToastUtils.show(getString(R.string.key_not_null));
                     return;
                 }
-                keywordAdapter.addData(s.trim());
+                keywordAdapter.addData(keywords.size(), s.trim());
                 ed_add_key.setText("");
                 // After clearing, the hint is set again at the same size 14 used in initViews.
                 ed_add_key.setHint(Utils.createSizedSpan(14, getString(R.string.please_add_key_font_and_save)));
@@ -267,7 +267,7 @@ public class AddTopicActivity extends BaseMvpActivity<TopicAnalysisView, TopicAn
         }
 
         TopicAnalysisBean.RequestAddTopicDataBean responseTopicListDataBean = new TopicAnalysisBean.RequestAddTopicDataBean();
-        responseTopicListDataBean.setOrganId(MmkvStore.getString("organizationId"));
+        responseTopicListDataBean.setOrganId(MmkvStore.getInt("organizationId"));
 
 
         String[] topicAnalysisTitle = getResources().getStringArray(R.array.topic_analysis_title);

@@ -125,14 +125,14 @@ public class MonitoringSearchActivity extends BaseMvpActivity<ProjectListView, M
         tr_recycler.setVisibility(View.VISIBLE);
         //配置公共项目数据适配器
         publicSchemeAdapter = new PublicMonitorSchemeAdapter(R.layout.item_monitor_search);
-        tr_recycler.setLayoutManager(new LayoutManagerFactory().createLinearLayoutManager(context, false));
+        tr_recycler.setLayoutManager(new LayoutManagerFactory().create(context, false));
         tr_recycler.addItemDecoration(
                 new SpaceItemDecoration(context, 30, 0, 5));
         publicSchemeAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.no_data_layout, null, false));
         tr_recycler.setAdapter(publicSchemeAdapter);
         //配置监控项目数据适配器
         monitorSchemeAdapter = new MonitorSchemeAdapter(R.layout.item_monitor_search);
-        jg_recycler.setLayoutManager(new LayoutManagerFactory().createLinearLayoutManager(context, false));
+        jg_recycler.setLayoutManager(new LayoutManagerFactory().create(context, false));
         jg_recycler.addItemDecoration(
                 new SpaceItemDecoration(context, 30, 0, 5));
         monitorSchemeAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.no_data_layout, null, false));

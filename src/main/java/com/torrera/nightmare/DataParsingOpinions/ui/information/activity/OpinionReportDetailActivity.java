@@ -68,7 +68,7 @@ public class OpinionReportDetailActivity extends BaseMvpActivity<FeelingReportVi
         // assigned only here, and initData sends it as is.
         reportId= getIntent().getIntExtra("intentData",0);
         detailAdpater=new TitleTimeAdapter(R.layout.opinion_detail_item);
-        content.setLayoutManager(new LayoutManagerFactory().createLayoutManager(OpinionReportDetailActivity.this, false));
+        content.setLayoutManager(new LayoutManagerFactory().create(OpinionReportDetailActivity.this, false));
         content.setAdapter(detailAdpater);
 
     }
