@@ -4,7 +4,11 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import options.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -16,9 +20,9 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
     public static final Set<String> HTTP_SCHEMES =
             Collections.unmodifiableSet(new HashSet<>(Arrays.asList("http", "https")));
 
-    public final ModelLoader<UrlModel, Data> loader;
+    public final ModelLoader<GlideUrl, Data> loader;
 
-    public HttpUriLoader(ModelLoader<UrlModel, Data> loader) {
+    public HttpUriLoader(ModelLoader<GlideUrl, Data> loader) {
         this.loader = loader;
     }
 
@@ -27,7 +31,7 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
                                         @NonNull Options options) {
         // The full Uri string is wrapped unchanged, so any query or fragment reaches the delegate
         // loader.
-        UrlModel urlModel = new UrlModel(model.toString());
+        GlideUrl urlModel = new GlideUrl(model.toString());
         return loader.buildLoadData(urlModel, width, height, options);
     }
 
@@ -44,10 +48,10 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
 
         @NonNull
         @Override
-        public ModelLoader<Uri, InputStream> build(MultiModelFactory multiFactory) {
-            // http loading works only if the multi factory can build a loader from UrlModel to
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
+            // http loading works only if the multi factory can build a loader from GlideUrl to
             // InputStream.
-            return new HttpUriLoader<>(multiFactory.build(UrlModel.class, InputStream.class));
+            return new HttpUriLoader<>(multiFactory.build(GlideUrl.class, InputStream.class));
         }
 
         @Override

@@ -7,12 +7,15 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.annotation.NonNull;
 
-import keys.UriFetcher;
-import options.Options;
-import fetcher.AssetFileDescriptorFetcher;
-import fetcher.DataFetcher;
-import fetcher.InputStreamFetcher;
-import fetcher.ParcelFileDescriptorFetcher;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -44,7 +47,7 @@ public class LocalUriLoader<Data> implements ModelLoader<Uri, Data> {
     public LoadData<Data> buildLoadData(@NonNull Uri model, int width, int height, @NonNull Options options) {
         // Width, height and options are ignored. Both LoadData arguments come from the Uri alone,
         // so requests that differ only in size build the same inputs.
-        return new LoadData<>(new UriFetcher(model), factory.buildFetcher(model));
+        return new LoadData<>(new ObjectKey(model), factory.buildFetcher(model));
     }
 
     @Override
@@ -63,7 +66,7 @@ public class LocalUriLoader<Data> implements ModelLoader<Uri, Data> {
         }
 
         @Override
-        public ModelLoader<Uri, AssetFileDescriptor> build(MultiModelFactory multiFactory) {
+        public ModelLoader<Uri, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
             // multiFactory is not used. This factory also serves as the fetcher source for the new
             // loader.
             return new LocalUriLoader<>(this);
@@ -71,7 +74,7 @@ public class LocalUriLoader<Data> implements ModelLoader<Uri, Data> {
 
         @Override
         public DataFetcher<AssetFileDescriptor> buildFetcher(Uri model) {
-            return new AssetFileDescriptorFetcher(resolver, model);
+            return new AssetFileDescriptorLocalUriFetcher(resolver, model);
         }
 
         @Override
@@ -89,13 +92,13 @@ public class LocalUriLoader<Data> implements ModelLoader<Uri, Data> {
 
         @NonNull
         @Override
-        public ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelFactory multiFactory) {
+        public ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
             return new LocalUriLoader<>(this);
         }
 
         @Override
         public DataFetcher<ParcelFileDescriptor> buildFetcher(Uri model) {
-            return new ParcelFileDescriptorFetcher(resolver, model);
+            return new FileDescriptorLocalUriFetcher(resolver, model);
         }
 
         @Override
@@ -113,13 +116,13 @@ public class LocalUriLoader<Data> implements ModelLoader<Uri, Data> {
 
         @NonNull
         @Override
-        public ModelLoader<Uri, InputStream> build(MultiModelFactory multiFactory) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new LocalUriLoader<>(this);
         }
 
         @Override
         public DataFetcher<InputStream> buildFetcher(Uri model) {
-            return new InputStreamFetcher(resolver, model);
+            return new StreamLocalUriFetcher(resolver, model);
         }
 
         @Override

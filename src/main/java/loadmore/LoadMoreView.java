@@ -98,16 +98,16 @@ public abstract class LoadMoreView {
     public final void setLoadEndVisible(BaseViewHolder holder, boolean isVisible) {
         final int loadEndViewId = getLoadEndViewId();
         if (loadEndViewId != 0) {
-            holder.R(loadEndViewId, isVisible);
+            holder.setGone(loadEndViewId, isVisible);
         }
     }
 
     public final void setLoadFailVisible(BaseViewHolder holder, boolean isVisible) {
-        holder.R(getLoadFailViewId(), isVisible);
+        holder.setGone(getLoadFailViewId(), isVisible);
     }
 
     public final void setLoadingVisible(BaseViewHolder holder, boolean isVisible) {
-        holder.R(getLoadingViewId(), isVisible);
+        holder.setGone(getLoadingViewId(), isVisible);
     }
 
 }

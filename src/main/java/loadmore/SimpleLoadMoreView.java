@@ -1,6 +1,6 @@
 package loadmore;
 
-import com.chad.library.R;
+import com.torrera.nightmare.DataParsingOpinions.R;
 
 /**
  * Every id comes from the library's R, so the end view id is a real one and gets toggled.

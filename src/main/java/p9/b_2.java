@@ -1,10 +1,9 @@
 package p9;
 
+import io.reactivex.Observable;
 import io.reactivex.annotations.Nullable;
 
-import s8.z_2;
-
-public abstract class b_2<K, T> extends z_2<T> {
+public abstract class b_2<K, T> extends Observable<T> {
 	public final K a;
 
 	/**

@@ -29,7 +29,7 @@ public final class WheelFlingTask extends TimerTask {
 
         // The fling ends once the speed is within 20 of zero.
         if (Math.abs(mVelocity) >= 0.0f && Math.abs(mVelocity) <= 20f) {
-            wheel.b();
+            wheel.cancelFuture();
             wheel.getHandler().sendEmptyMessage(WheelMessageHandler.MESSAGE_FLING);
             return;
         }
@@ -39,7 +39,7 @@ public final class WheelFlingTask extends TimerTask {
 
         wheel.setTotalScrollY(wheel.getTotalScrollY() - mCurrentY);
 
-        if (!wheel.j()) {
+        if (!wheel.isLoop()) {
             // Scroll range limits in pixels
             float itemHeight = wheel.getItemHeight();
             float top = (-wheel.getInitPosition()) * itemHeight;

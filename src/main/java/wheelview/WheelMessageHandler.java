@@ -34,7 +34,7 @@ public final class WheelMessageHandler extends Handler {
                 break;
             }
             case MESSAGE_SCROLL_END: {
-                wheelView.o();
+                wheelView.onItemSelected();
                 break;
             }
         }

@@ -39,14 +39,14 @@ public final class WheelScrollTask extends TimerTask {
 
         // The scroll ends once at most 1 pixel remains.
         if (Math.abs(velocity) <= 1) {
-            wheelView.b();
+            wheelView.cancelFuture();
             wheelView.getHandler().sendEmptyMessage(WheelMessageHandler.MESSAGE_SCROLL_END);
             return;
         }
 
         wheelView.setTotalScrollY(wheelView.getTotalScrollY() + step);
 
-        if (!wheelView.j()) {
+        if (!wheelView.isLoop()) {
             float itemHeight = wheelView.getItemHeight();
             float top = -wheelView.getInitPosition() * itemHeight;
             float bottom = (wheelView.getItemsCount()  - 1 - wheelView.getInitPosition()) * itemHeight;
@@ -55,7 +55,7 @@ public final class WheelScrollTask extends TimerTask {
             // previous position.
             if (wheelView.getTotalScrollY() <= top || wheelView.getTotalScrollY() >= bottom) {
                 wheelView.setTotalScrollY(wheelView.getTotalScrollY() - step);
-                wheelView.b();
+                wheelView.cancelFuture();
                 wheelView.getHandler().sendEmptyMessage(WheelMessageHandler.MESSAGE_SCROLL_END);
                 return;
             }

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import cn.jzvd.R;
+import com.torrera.nightmare.DataParsingOpinions.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -13,10 +13,6 @@ public class AppVersionAdapter extends BaseQuickAdapter<APPVersionBean.ResponseD
         super(layoutResId);
     }
 
-    /**
-     * The time id comes from the imported cn.jzvd.R. The description id comes from the app's own
-     * R.
-     */
     @Override
     public void convert(BaseViewHolder holder, APPVersionBean.ResponseDataBean item) {
 

@@ -21,7 +21,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean.ResponseComment
     public void convert(BaseViewHolder holder, CommentBean.ResponseCommentDataBean.RowsBean item) {
 
         // The nested list of second-level replies for this comment.
-        RecyclerView oneLevelComment = (holder.k(R.id.twoLevel_comment));
+        RecyclerView oneLevelComment = (holder.getView(R.id.twoLevel_comment));
 
 
         holder.setText(R.id.tv_name, Utils.joinWithDefault("/", item.getNickname()));
@@ -41,7 +41,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean.ResponseComment
             oneLevelComment.setLayoutManager(new LayoutManagerFactory().create(mContext, true));
 
             oneLevelComment.setAdapter(adapter);
-            adapter.r1(item.getCommentList());
+            adapter.setNewData(item.getCommentList());
 
         } else {
 

@@ -22,7 +22,7 @@ public class DeleteItemAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
     @Override
     public void convert(BaseViewHolder viewHolder, String s) {
         viewHolder.setText(R.id.tv_key, s);
-        ImageView ivDelete = viewHolder.k(R.id.iv_delete);
+        ImageView ivDelete = viewHolder.getView(R.id.iv_delete);
         // A new click listener is attached on every bind. It captures this holder, so the callback
         // gets the row's current holder.
         ivDelete.setOnClickListener(v -> onDeleteClick(viewHolder, v));

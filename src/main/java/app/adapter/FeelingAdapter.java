@@ -6,6 +6,8 @@ import com.torrera.nightmare.DataParsingOpinions.R;
 import com.torrera.nightmare.DataParsingOpinions.bean.JZFeelingBean;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 
+import compat.DrawableUtils;
+
 /**
  * Binds one sentiment row. Most text fields go through Utils.joinWithDefault with "/" instead of
  * being set directly.
@@ -40,23 +42,23 @@ public class FeelingAdapter extends BaseQuickAdapter<JZFeelingBean.ResponseDataB
         if (tonalState != null) {
             switch (tonalState) {
                 case TONAL_POSITIVE:
-                    helper.N(R.id.tv_type, x.getString(R.string.positive_field));
-                    helper.r(R.id.tv_type, R.drawable.bg_green_radius);
+                    helper.setText(R.id.tv_type, mContext.getString(R.string.positive_field));
+                    helper.setBackgroundRes(R.id.tv_type, R.drawable.bg_green_radius);
                     break;
                 case TONAL_NEUTRAL:
-                    helper.N(R.id.tv_type, x.getString(R.string.neural_field));
-                    helper.r(R.id.tv_type, R.drawable.bg_blue_radius);
+                    helper.setText(R.id.tv_type, mContext.getString(R.string.neural_field));
+                    helper.setBackgroundRes(R.id.tv_type, R.drawable.bg_blue_radius);
                     break;
                 case TONAL_NEGATIVE:
-                    helper.N(R.id.tv_type, x.getString(R.string.negative_field));
-                    helper.r(R.id.tv_type, R.drawable.bg_pink_radius);
+                    helper.setText(R.id.tv_type, mContext.getString(R.string.negative_field));
+                    helper.setBackgroundRes(R.id.tv_type, R.drawable.bg_pink_radius);
                     break;
             }
         }
 
 
         // tv_source shows the media link, the same value that leads the media line further down.
-        helper.N(R.id.tv_source, Utils.joinWithDefault("/", item.getMediaLink()));
+        helper.setText(R.id.tv_source, Utils.joinWithDefault("/", item.getMediaLink()));
 
 
         //研判状态
@@ -64,14 +66,14 @@ public class FeelingAdapter extends BaseQuickAdapter<JZFeelingBean.ResponseDataB
         // Only 0 and 1 are handled. Any other value leaves tv_report as it was last bound.
         switch (isReport) {
             case 0:
-                helper.t(R.id.tv_report, false);
-                helper.N(R.id.tv_report, x.getString(R.string.un_report_field));
-                helper.r(R.id.tv_report, R.drawable.bg_yellow_ffac59);
+                helper.setVisible(R.id.tv_report, false);
+                helper.setText(R.id.tv_report, mContext.getString(R.string.un_report_field));
+                helper.setBackgroundRes(R.id.tv_report, R.drawable.bg_yellow_ffac59);
                 break;
             case 1:
-                helper.t(R.id.tv_report, true);
-                helper.N(R.id.tv_report, x.getString(R.string.report_field));
-                helper.r(R.id.tv_report, R.drawable.bg_green_34d19a);
+                helper.setVisible(R.id.tv_report, true);
+                helper.setText(R.id.tv_report, mContext.getString(R.string.report_field));
+                helper.setBackgroundRes(R.id.tv_report, R.drawable.bg_green_34d19a);
 
                 break;
         }
@@ -80,10 +82,10 @@ public class FeelingAdapter extends BaseQuickAdapter<JZFeelingBean.ResponseDataB
         int isEarlyWarn = item.getIsEarlyWarn();
         switch (isEarlyWarn) {
             case 0:
-                helper.t(R.id.tv_state, false);
+                helper.setVisible(R.id.tv_state, false);
                 break;
             case 1:
-                helper.R(R.id.tv_state, true);
+                helper.setGone(R.id.tv_state, true);
 
                 break;
         }
@@ -96,35 +98,35 @@ public class FeelingAdapter extends BaseQuickAdapter<JZFeelingBean.ResponseDataB
         if (isRead != null) {
             switch (isRead) {
                 case "0":
-                    helper.s(R.id.ct_all, false);
-                    helper.N(R.id.tv_messageShow, x.getString(R.string.un_read_field));
-                    helper.O(R.id.tv_messageShow, z.d_2.e(x, R.color.colorRed_EA3342));
+                    helper.setChecked(R.id.ct_all, false);
+                    helper.setText(R.id.tv_messageShow, mContext.getString(R.string.un_read_field));
+                    helper.setTextColor(R.id.tv_messageShow, DrawableUtils.getColor(mContext, R.color.colorRed_EA3342));
                     break;
                 case "1":
-                    helper.s(R.id.ct_all, true);
-                    helper.N(R.id.tv_messageShow, x.getString(R.string.read_field));
-                    helper.O(R.id.tv_messageShow, z.d_2.e(x, R.color.colorGary_999999));
+                    helper.setChecked(R.id.ct_all, true);
+                    helper.setText(R.id.tv_messageShow, mContext.getString(R.string.read_field));
+                    helper.setTextColor(R.id.tv_messageShow, DrawableUtils.getColor(mContext, R.color.colorGary_999999));
                     break;
             }
         }
 
-        helper.N(R.id.tv_title, Utils.toSpanned(Utils.joinWithDefault("/", item.getTitle()), false));
-        helper.N(R.id.tv_time, Utils.joinWithDefault("/", item.getReleaseTime()));
+        helper.setText(R.id.tv_title, Utils.toSpanned(Utils.joinWithDefault("/", item.getTitle()), false));
+        helper.setText(R.id.tv_time, Utils.joinWithDefault("/", item.getReleaseTime()));
 
         //评论
-        helper.N(R.id.tv_comment, String.format("%s%s", x.getString(R.string.commend_count_field), item.getCommentCount() == 0 ? "(无)" : "(有)"));
+        helper.setText(R.id.tv_comment, String.format("%s%s", mContext.getString(R.string.commend_count_field), item.getCommentCount() == 0 ? "(无)" : "(有)"));
 
         //点赞数
-        helper.N(R.id.tv_similarity, String.format("%s%s", x.getString(R.string.commend_num_field), item.getLikeAmount() == 0 ? "(无)" : "(有)"));
+        helper.setText(R.id.tv_similarity, String.format("%s%s", mContext.getString(R.string.commend_num_field), item.getLikeAmount() == 0 ? "(无)" : "(有)"));
 
         //媒体链接/级别/属性
-        helper.N(R.id.tv_IMRank, String.format("%s: %s", x.getString(R.string.media), Utils.joinWithDefault("/", item.getMediaLink(), item.getMediaLevel(), item.getMediaAttribute())));
+        helper.setText(R.id.tv_IMRank, String.format("%s: %s", mContext.getString(R.string.media), Utils.joinWithDefault("/", item.getMediaLink(), item.getMediaLevel(), item.getMediaAttribute())));
 
         //源码/作者
-        helper.N(R.id.tv_writer, String.format("%s", Utils.joinWithDefault("/", item.getSource(), item.getAuthor())));
+        helper.setText(R.id.tv_writer, String.format("%s", Utils.joinWithDefault("/", item.getSource(), item.getAuthor())));
 
         //关联事件类别
-        helper.N(R.id.tv_correlation, String.format("%s: %s", x.getString(R.string.event_class_field), Utils.joinWithDefault("/", item.getEventClass())));
+        helper.setText(R.id.tv_correlation, String.format("%s: %s", mContext.getString(R.string.event_class_field), Utils.joinWithDefault("/", item.getEventClass())));
     }
 
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Tag adapter for a flow layout. Each tag is one TextView inflated from item_flow, and its colours
- * are switched in f and k.
+ * are switched in onSelected and unSelected.
  */
 public class FlowTagAdapter extends TagAdapter<String> {
 
@@ -28,8 +28,8 @@ public class FlowTagAdapter extends TagAdapter<String> {
     //选中样式
     @SuppressLint("ResourceAsColor")
     @Override
-    public void f(int position, View view) {
-        super.f(position, view);
+    public void onSelected(int position, View view) {
+        super.onSelected(position, view);
         // This cast holds only while item_flow has a TextView as its root, which getView also
         // relies on.
         TextView tv = (TextView) view;
@@ -40,8 +40,8 @@ public class FlowTagAdapter extends TagAdapter<String> {
     //未选中样式
     @SuppressLint("ResourceAsColor")
     @Override
-    public void k(int position, View view) {
-        super.k(position, view);
+    public void unSelected(int position, View view) {
+        super.unSelected(position, view);
         TextView tv = (TextView) view;
         tv.setTextColor(context.getResources().getColor(R.color.colorBlack_333333));
         tv.setBackground(context.getResources().getDrawable(R.drawable.bg_gary_radius));

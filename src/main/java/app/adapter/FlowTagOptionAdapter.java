@@ -13,8 +13,8 @@ import com.zhy.view.flowlayout.TagAdapter;
 import java.util.List;
 
 /**
- * Same tag styling as FlowTagAdapter. Every tag is a TextView from item_flow, recoloured in f and
- * k.
+ * Same tag styling as FlowTagAdapter. Every tag is a TextView from item_flow, recoloured in
+ * onSelected and unSelected.
  */
 public class FlowTagOptionAdapter extends TagAdapter<String> {
 
@@ -28,8 +28,8 @@ public class FlowTagOptionAdapter extends TagAdapter<String> {
     //选中样式
     @SuppressLint("ResourceAsColor")
     @Override
-    public void f(int position, View view) {
-        super.f(position, view);
+    public void onSelected(int position, View view) {
+        super.onSelected(position, view);
         // This cast only works while item_flow's root stays a TextView, which getView assumes as
         // well.
         TextView tv = (TextView) view;
@@ -40,8 +40,8 @@ public class FlowTagOptionAdapter extends TagAdapter<String> {
     //未选中样式
     @SuppressLint("ResourceAsColor")
     @Override
-    public void k(int position, View view) {
-        super.k(position, view);
+    public void unSelected(int position, View view) {
+        super.unSelected(position, view);
         TextView tv = (TextView) view;
         tv.setTextColor(context.getResources().getColor(R.color.colorBlack_333333));
         tv.setBackground(context.getResources().getDrawable(R.drawable.bg_gary_radius));

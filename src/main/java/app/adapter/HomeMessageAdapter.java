@@ -40,38 +40,38 @@ public class HomeMessageAdapter extends BaseQuickAdapter<HomeMessageBean.RowsBea
 
         int dataType = item.getDataType();
 
-        TextView tvTime = helper.k(R.id.tv_time);
-        RelativeLayout titleRl = helper.k(R.id.title_rl);
-        TextView icon = helper.k(R.id.tv_icon);
+        TextView tvTime = helper.getView(R.id.tv_time);
+        RelativeLayout titleRl = helper.getView(R.id.title_rl);
+        TextView icon = helper.getView(R.id.tv_icon);
 
-        TextView type = helper.k(R.id.tv_type);
+        TextView type = helper.getView(R.id.tv_type);
 
-        TextView mTitle = helper.k(R.id.tv_title);
+        TextView mTitle = helper.getView(R.id.tv_title);
 
-        LinearLayout ll_IMType = helper.k(R.id.ll_IMType);
-        TextView IMTypeName = helper.k(R.id.tv_IMTypeName);
-        TextView IMType = helper.k(R.id.tv_IMType);
+        LinearLayout ll_IMType = helper.getView(R.id.ll_IMType);
+        TextView IMTypeName = helper.getView(R.id.tv_IMTypeName);
+        TextView IMType = helper.getView(R.id.tv_IMType);
 
-        LinearLayout ll_source = helper.k(R.id.ll_source);
-        TextView sourceName = helper.k(R.id.tv_sourceName);
-        TextView source = helper.k(R.id.tv_source);
+        LinearLayout ll_source = helper.getView(R.id.ll_source);
+        TextView sourceName = helper.getView(R.id.tv_sourceName);
+        TextView source = helper.getView(R.id.tv_source);
 
-        LinearLayout ll_incident = helper.k(R.id.ll_incident);
-        TextView plan = helper.k(R.id.plan);
-        TextView mIncident = helper.k(R.id.tv_incident);
-        View eventLine = helper.k(R.id.event_line);
+        LinearLayout ll_incident = helper.getView(R.id.ll_incident);
+        TextView plan = helper.getView(R.id.plan);
+        TextView mIncident = helper.getView(R.id.tv_incident);
+        View eventLine = helper.getView(R.id.event_line);
 
-        LinearLayout ll_issueTime = helper.k(R.id.ll_issueTime);
-        TextView issueTime = helper.k(R.id.issue_time);
-        TextView mIssueTime = helper.k(R.id.tv_issueTime);
+        LinearLayout ll_issueTime = helper.getView(R.id.ll_issueTime);
+        TextView issueTime = helper.getView(R.id.issue_time);
+        TextView mIssueTime = helper.getView(R.id.tv_issueTime);
 
-        LinearLayout ll_abstract = helper.k(R.id.ll_abstract);
-        TextView abstractKey = helper.k(R.id.abstract_key);
-        TextView mAbstract = helper.k(R.id.tv_abstract);
+        LinearLayout ll_abstract = helper.getView(R.id.ll_abstract);
+        TextView abstractKey = helper.getView(R.id.abstract_key);
+        TextView mAbstract = helper.getView(R.id.tv_abstract);
 
-        LinearLayout ll_reason = helper.k(R.id.ll_reason);
-        TextView reasonKey = helper.k(R.id.reason_key);
-        TextView mReason = helper.k(R.id.tv_reason);
+        LinearLayout ll_reason = helper.getView(R.id.ll_reason);
+        TextView reasonKey = helper.getView(R.id.reason_key);
+        TextView mReason = helper.getView(R.id.tv_reason);
 
         // A null time becomes empty text instead of "null".
         tvTime.setText(item.getTime() != null ? item.getTime() : "");
@@ -213,9 +213,9 @@ public class HomeMessageAdapter extends BaseQuickAdapter<HomeMessageBean.RowsBea
     public boolean isAtBottom() {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            int lastVisibleItemPosition = layoutManager.A2();
-            int childCount = layoutManager.Q();
-            int itemCount = layoutManager.g0();
+            int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
+            int childCount = layoutManager.getChildCount();
+            int itemCount = layoutManager.getItemCount();
             int scrollState = recyclerView.getScrollState();
 
             return childCount > 0 && lastVisibleItemPosition == itemCount - 1 && scrollState == RecyclerView.SCROLL_STATE_IDLE;

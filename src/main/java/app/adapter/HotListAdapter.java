@@ -4,13 +4,13 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 
-import butterknife.R;
+import com.torrera.nightmare.DataParsingOpinions.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torrera.nightmare.DataParsingOpinions.bean.MediaHotListBean;
 
-import util.DrawableUtils;
+import compat.DrawableUtils;
 
 public class HotListAdapter extends BaseQuickAdapter<MediaHotListBean.ResponseSetHotDataBean.SetHotListBean, BaseViewHolder> {
 
@@ -23,8 +23,8 @@ public class HotListAdapter extends BaseQuickAdapter<MediaHotListBean.ResponseSe
     @Override
     public void convert(BaseViewHolder holder, MediaHotListBean.ResponseSetHotDataBean.SetHotListBean bean) {
 
-        CheckBox ctCheckBox = (holder.k(R.id.title));
-        ImageView ivShow = holder.k(com.torrera.nightmare.DataParsingOpinions.R.id.iv_show);
+        CheckBox ctCheckBox = (holder.getView(R.id.title));
+        ImageView ivShow = holder.getView(com.torrera.nightmare.DataParsingOpinions.R.id.iv_show);
         // The check listener is attached before the views are set from the flag. A listener must
         // be set with setListener first, because the callback calls it directly.
         ctCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onCheckedChange(holder, bean, ctCheckBox, ivShow, buttonView, isChecked));
@@ -33,14 +33,14 @@ public class HotListAdapter extends BaseQuickAdapter<MediaHotListBean.ResponseSe
         // Flag 1 is shown in blue with iv_show visible; any other value is shown in black with
         // iv_show hidden.
         if (bean.getFlag() == 1) {
-            holder.O(R.id.title, DrawableUtils.getColor(mContext, com.torrera.nightmare.DataParsingOpinions.R.color.colorBlue_3078FF));
+            holder.setTextColor(R.id.title, DrawableUtils.getColor(mContext, com.torrera.nightmare.DataParsingOpinions.R.color.colorBlue_3078FF));
 
         } else {
-            holder.O(R.id.title, DrawableUtils.getColor(mContext, com.torrera.nightmare.DataParsingOpinions.R.color.colorBlack_333333));
+            holder.setTextColor(R.id.title, DrawableUtils.getColor(mContext, com.torrera.nightmare.DataParsingOpinions.R.color.colorBlack_333333));
 
         }
-        holder.t(com.torrera.nightmare.DataParsingOpinions.R.id.iv_show, bean.getFlag() == 1);
-        holder.s(R.id.title, bean.getFlag() == 1);
+        holder.setVisible(com.torrera.nightmare.DataParsingOpinions.R.id.iv_show, bean.getFlag() == 1);
+        holder.setChecked(R.id.title, bean.getFlag() == 1);
         // Two lines: hot name, then area, each shortened by formatName.
         holder.setText(R.id.title, String.format("%s\n%s", formatName(bean.getHotName()), formatName(bean.getArea())));
 

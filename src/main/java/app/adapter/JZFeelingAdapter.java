@@ -6,7 +6,7 @@ import com.torrera.nightmare.DataParsingOpinions.R;
 import com.torrera.nightmare.DataParsingOpinions.bean.JZFeelingBean;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 
-import util.DrawableUtils;
+import compat.DrawableUtils;
 
 public class JZFeelingAdapter extends BaseQuickAdapter<JZFeelingBean.ResponseDataBean.RowsBean, BaseViewHolder> {
     /**
@@ -43,18 +43,18 @@ public class JZFeelingAdapter extends BaseQuickAdapter<JZFeelingBean.ResponseDat
                 case TONAL_POSITIVE:
 
                     holder.setText(R.id.tv_type, mContext.getString(R.string.positive_field));
-                    holder.r(R.id.tv_type, R.drawable.bg_green_radius);//正面
+                    holder.setBackgroundRes(R.id.tv_type, R.drawable.bg_green_radius);//正面
                     break;
                 case TONAL_NEUTRAL:
                     holder.setText(R.id.tv_type, mContext.getString(R.string.neural_field));
 
-                    holder.r(R.id.tv_type, R.drawable.bg_blue_radius);//中性
+                    holder.setBackgroundRes(R.id.tv_type, R.drawable.bg_blue_radius);//中性
                     break;
                 case TONAL_NEGATIVE:
                     holder.setText(R.id.tv_type, mContext.getString(R.string.negative_field));
 
 
-                    holder.r(R.id.tv_type, R.drawable.bg_pink_radius);//负面
+                    holder.setBackgroundRes(R.id.tv_type, R.drawable.bg_pink_radius);//负面
                     break;
             }
         }
@@ -64,22 +64,22 @@ public class JZFeelingAdapter extends BaseQuickAdapter<JZFeelingBean.ResponseDat
 
         if (viewType == 2) {
 
-            holder.t(R.id.tv_report, false);
+            holder.setVisible(R.id.tv_report, false);
         } else {
             int isReport = item.getIsReport();
             // A report value other than 0 or 1 leaves tv_report as it was when the row was
             // recycled.
             switch (isReport) {
                 case 0:
-                    holder.t(R.id.tv_report, false);
+                    holder.setVisible(R.id.tv_report, false);
                     holder.setText(R.id.tv_report, mContext.getString(R.string.un_report_field));
-                    holder.r(R.id.tv_report, R.drawable.bg_yellow_ffac59);
+                    holder.setBackgroundRes(R.id.tv_report, R.drawable.bg_yellow_ffac59);
                     break;
 
                 case 1:
-                    holder.t(R.id.tv_report, true);
+                    holder.setVisible(R.id.tv_report, true);
                     holder.setText(R.id.tv_report, mContext.getString(R.string.report_field));
-                    holder.r(R.id.tv_report, R.drawable.bg_green_34d19a);
+                    holder.setBackgroundRes(R.id.tv_report, R.drawable.bg_green_34d19a);
                     break;
             }
 
@@ -94,11 +94,11 @@ public class JZFeelingAdapter extends BaseQuickAdapter<JZFeelingBean.ResponseDat
         // An early-warn value other than 0 or 1 leaves tv_state unchanged.
         switch (state) {
             case 0:
-                holder.t(R.id.tv_state, false);
+                holder.setVisible(R.id.tv_state, false);
                 break;
             case 1:
 
-                holder.R(R.id.tv_state, true);
+                holder.setGone(R.id.tv_state, true);
 
                 break;
         }
@@ -106,9 +106,9 @@ public class JZFeelingAdapter extends BaseQuickAdapter<JZFeelingBean.ResponseDat
 ////0、未阅，1、已阅
         String isRead = item.getIsRead();
         // Reset first so that a value outside "0"/"1" ends in this state.
-        holder.t(R.id.ct_all, false);
+        holder.setVisible(R.id.ct_all, false);
 
-        holder.t(R.id.tv_messageShow, false);
+        holder.setVisible(R.id.tv_messageShow, false);
         // Only null is checked here. An empty string matches no case and keeps the reset state
         // above.
         if (isRead != null) {
@@ -117,17 +117,17 @@ public class JZFeelingAdapter extends BaseQuickAdapter<JZFeelingBean.ResponseDat
             switch (isRead) {
                 case "0":
 
-                    holder.s(R.id.ct_all, false);
+                    holder.setChecked(R.id.ct_all, false);
 
                     holder.setText(R.id.tv_messageShow, mContext.getString(R.string.un_read_field));
-                    holder.O(R.id.tv_messageShow, DrawableUtils.getColor(mContext, R.color.colorRed_EA3342));
+                    holder.setTextColor(R.id.tv_messageShow, DrawableUtils.getColor(mContext, R.color.colorRed_EA3342));
 
                     break;
                 case "1":
 
-                    holder.s(R.id.ct_all, true);
+                    holder.setChecked(R.id.ct_all, true);
                     holder.setText(R.id.tv_messageShow, mContext.getString(R.string.read_field));
-                    holder.O(R.id.tv_messageShow, DrawableUtils.getColor(mContext, R.color.colorGary_999999));
+                    holder.setTextColor(R.id.tv_messageShow, DrawableUtils.getColor(mContext, R.color.colorGary_999999));
                     break;
             }
         }

@@ -8,6 +8,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.torrera.nightmare.DataParsingOpinions.R;
 import com.torrera.nightmare.DataParsingOpinions.bean.MediaHotListBean;
 
+import compat.DrawableUtils;
+
 public class MediaHotListAdapter extends BaseQuickAdapter<MediaHotListBean.ResponseContentDataBean, BaseViewHolder> {
 
     public TypedArray numIcons;
@@ -43,26 +45,26 @@ public class MediaHotListAdapter extends BaseQuickAdapter<MediaHotListBean.Respo
 
         // The rank drawable is chosen by adapter position: row 0 takes the first entry of
         // media_hot_list_num, so the array needs an entry for every row shown.
-        helper.v(R.id.list_num, numIcons.getDrawable(helper.getAdapterPosition()));
-        helper.N(R.id.list_tv, item.getTitle());
+        helper.setImageDrawable(R.id.list_num, numIcons.getDrawable(helper.getAdapterPosition()));
+        helper.setText(R.id.list_tv, item.getTitle());
 
         String states = item.getStates();
         // States are matched exactly against the four characters. Null or any other text takes the
         // final branch.
         if (STATE_NEW.equals(states)) {
-            helper.R(R.id.list_hot, true);
-            helper.v(R.id.list_hot, z.d_2.h(x, R.drawable.icon_hotlist_new));
+            helper.setGone(R.id.list_hot, true);
+            helper.setImageDrawable(R.id.list_hot, DrawableUtils.getDrawable(mContext, R.drawable.icon_hotlist_new));
         } else if (STATE_HOT.equals(states)) {
-            helper.R(R.id.list_hot, true);
-            helper.v(R.id.list_hot, z.d_2.h(x, R.drawable.icon_hotlist_hot));
+            helper.setGone(R.id.list_hot, true);
+            helper.setImageDrawable(R.id.list_hot, DrawableUtils.getDrawable(mContext, R.drawable.icon_hotlist_hot));
         } else if (STATE_FIRE.equals(states)) {
-            helper.R(R.id.list_hot, true);
-            helper.v(R.id.list_hot, z.d_2.h(x, R.drawable.icon_hotlist_fire));
+            helper.setGone(R.id.list_hot, true);
+            helper.setImageDrawable(R.id.list_hot, DrawableUtils.getDrawable(mContext, R.drawable.icon_hotlist_fire));
         } else if (STATE_BURST.equals(states)) {
-            helper.R(R.id.list_hot, true);
-            helper.v(R.id.list_hot, z.d_2.h(x, R.drawable.icon_hotlist_bursh));
+            helper.setGone(R.id.list_hot, true);
+            helper.setImageDrawable(R.id.list_hot, DrawableUtils.getDrawable(mContext, R.drawable.icon_hotlist_bursh));
         } else {
-            helper.t(R.id.list_hot, false);
+            helper.setVisible(R.id.list_hot, false);
         }
     }
 }

@@ -20,9 +20,9 @@ public class MonitorCommentAdapter extends BaseQuickAdapter<MonitorDetailBean.Re
     @Override
     public void convert(BaseViewHolder helper, MonitorDetailBean.ResponseEvaluationDataBean.ChildDataBean item) {
 
-        helper.N(R.id.two_nick_name, Utils.joinWithDefault("/", item.getNickname()));
-        helper.N(R.id.two_time, Utils.joinWithDefault("/", item.getCommentTime()));
-        helper.N(R.id.two_content, Utils.joinWithDefault("/", item.getContent()));
+        helper.setText(R.id.two_nick_name, Utils.joinWithDefault("/", item.getNickname()));
+        helper.setText(R.id.two_time, Utils.joinWithDefault("/", item.getCommentTime()));
+        helper.setText(R.id.two_content, Utils.joinWithDefault("/", item.getContent()));
 
 
         //预警信息
@@ -31,10 +31,10 @@ public class MonitorCommentAdapter extends BaseQuickAdapter<MonitorDetailBean.Re
         // row was last bound.
         switch (isEarlyWarn) {
             case 0:
-                helper.t(R.id.tv_early, false);
+                helper.setVisible(R.id.tv_early, false);
                 break;
             case 1:
-                helper.R(R.id.tv_early, true);
+                helper.setGone(R.id.tv_early, true);
                 break;
         }
 

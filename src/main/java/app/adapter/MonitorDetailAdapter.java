@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.torrera.nightmare.DataParsingOpinions.R;
 import com.torrera.nightmare.DataParsingOpinions.bean.MonitorDetailBean;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
-import util.DrawableUtils;
+import compat.DrawableUtils;
 import log.LogUtils2;
 
 import java.util.List;
@@ -192,10 +192,10 @@ public class MonitorDetailAdapter extends BaseQuickAdapter<MonitorDetailBean.Res
             int isEarlyWarn = item.getIsEarlyWarn();
             switch (isEarlyWarn) {
                 case 0://0否  1是
-                    helper.t(R.id.tv_early, false);
+                    helper.setVisible(R.id.tv_early, false);
                     break;
                 case 1:
-                    helper.R(R.id.tv_early, true);
+                    helper.setGone(R.id.tv_early, true);
                     break;
             }
             tvType.setBackground(DrawableUtils.getDrawable(mContext, R.drawable.bg_azury_radius));

@@ -28,7 +28,7 @@ public class MonitorPlanAdapter extends BaseQuickAdapter<MonitorPlanBean.DataBea
     @Override
     public void convert(BaseViewHolder helper, MonitorPlanBean.DataBean.SchemeVoListBean item) {
         if (helper.getAdapterPosition() == 0) {
-            helper.t(R.id.monitor_title, false);
+            helper.setVisible(R.id.monitor_title, false);
             // getProjectType must not be null here. "0" maps to 境内, "1" to 境外, and any other value
             // to 跟评.
             if (item.getProjectType().equals("0")) {
@@ -39,7 +39,7 @@ public class MonitorPlanAdapter extends BaseQuickAdapter<MonitorPlanBean.DataBea
                 helper.setText(R.id.mon_type, Utils.toSpanned(String.format("[跟评] %s", Utils.joinWithDefault("/", item.getProjectName())), false));
             }
         } else {
-            helper.t(R.id.mon_type, false);
+            helper.setVisible(R.id.mon_type, false);
             helper.setText(R.id.monitor_title, Utils.toSpanned(Utils.joinWithDefault("/", item.getProjectName()), false));
         }
     }

@@ -6,7 +6,7 @@ import com.torrera.nightmare.DataParsingOpinions.R;
 import com.torrera.nightmare.DataParsingOpinions.bean.OverSeasBean;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 
-import util.DrawableUtils;
+import compat.DrawableUtils;
 
 public class OverseasAdapter extends BaseQuickAdapter<OverSeasBean.ResponseMyReportDataBean, BaseViewHolder> {
 
@@ -37,7 +37,7 @@ public class OverseasAdapter extends BaseQuickAdapter<OverSeasBean.ResponseMyRep
         holder.setText(R.id.tv_language, languageType == null ? mContext.getString(R.string.other_field) : languageType);
 
 
-        holder.t(R.id.tv_report, false);
+        holder.setVisible(R.id.tv_report, false);
 
 
 //1、预警
@@ -46,11 +46,11 @@ public class OverseasAdapter extends BaseQuickAdapter<OverSeasBean.ResponseMyRep
 
         switch (state) {
             case 0:
-                holder.t(R.id.tv_state, false);
+                holder.setVisible(R.id.tv_state, false);
                 break;
             case 1:
 
-                holder.R(R.id.tv_state, true);
+                holder.setGone(R.id.tv_state, true);
 
                 break;
         }
@@ -63,9 +63,9 @@ public class OverseasAdapter extends BaseQuickAdapter<OverSeasBean.ResponseMyRep
         if (!type.equals(TYPE_OVERSEA) || mode != 0) {
 
 
-            holder.t(R.id.ct_all, false);
+            holder.setVisible(R.id.ct_all, false);
 
-            holder.t(R.id.tv_messageShow, false);
+            holder.setVisible(R.id.tv_messageShow, false);
 
         } else {
 
@@ -77,17 +77,17 @@ public class OverseasAdapter extends BaseQuickAdapter<OverSeasBean.ResponseMyRep
             switch (isRead) {
                 case 0:
 
-                    holder.s(R.id.ct_all, false);
+                    holder.setChecked(R.id.ct_all, false);
 
                     holder.setText(R.id.tv_messageShow, mContext.getString(R.string.un_read_field));
-                    holder.O(R.id.tv_messageShow, DrawableUtils.getColor(mContext, R.color.colorRed_EA3342));
+                    holder.setTextColor(R.id.tv_messageShow, DrawableUtils.getColor(mContext, R.color.colorRed_EA3342));
 
                     break;
                 case 1:
 
-                    holder.s(R.id.ct_all, true);
+                    holder.setChecked(R.id.ct_all, true);
                     holder.setText(R.id.tv_messageShow, mContext.getString(R.string.read_field));
-                    holder.O(R.id.tv_messageShow, DrawableUtils.getColor(mContext, R.color.colorGary_999999));
+                    holder.setTextColor(R.id.tv_messageShow, DrawableUtils.getColor(mContext, R.color.colorGary_999999));
                     break;
             }
         }
@@ -110,9 +110,9 @@ public class OverseasAdapter extends BaseQuickAdapter<OverSeasBean.ResponseMyRep
         holder.setText(R.id.tv_time, releaseTime == null ? mContext.getString(R.string.no_field) : releaseTime);
 
         if (TYPE_OVERSEA.equals(type) && mode == 1) {
-            holder.t(R.id.tv_similarity, false);
+            holder.setVisible(R.id.tv_similarity, false);
         } else {
-            holder.t(R.id.tv_similarity, false);
+            holder.setVisible(R.id.tv_similarity, false);
 
             holder.setText(R.id.tv_similarity, String.format("相似 %s", item.getLikeAmount()));
         }

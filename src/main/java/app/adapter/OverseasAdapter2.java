@@ -6,6 +6,8 @@ import com.torrera.nightmare.DataParsingOpinions.R;
 import com.torrera.nightmare.DataParsingOpinions.bean.OverSeasBean;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 
+import compat.DrawableUtils;
+
 /**
  * Binds one overseas or favourite result row. listType and listMode together decide which fields
  * the shared row layout shows.
@@ -38,11 +40,11 @@ public class OverseasAdapter2 extends BaseQuickAdapter<OverSeasBean.ResponseData
             // Only a null sensitivity takes this branch. Any value other than "0", not just "1",
             // gets the sensitive text and the pink background.
             if (sensitives == null) {
-                helper.t(R.id.tv_language, false);
+                helper.setVisible(R.id.tv_language, false);
             } else {
-                helper.t(R.id.tv_language, true);
-                helper.N(R.id.tv_language, "0".equals(sensitives) ? x.getString(R.string.un_sensitives) : x.getString(R.string.senitives));
-                helper.r(R.id.tv_language, "0".equals(sensitives) ? R.drawable.bg_blue_radius : R.drawable.bg_pink_radius);
+                helper.setVisible(R.id.tv_language, true);
+                helper.setText(R.id.tv_language, "0".equals(sensitives) ? mContext.getString(R.string.un_sensitives) : mContext.getString(R.string.senitives));
+                helper.setBackgroundRes(R.id.tv_language, "0".equals(sensitives) ? R.drawable.bg_blue_radius : R.drawable.bg_pink_radius);
             }
 
         } else {//语言类型
@@ -50,7 +52,7 @@ public class OverseasAdapter2 extends BaseQuickAdapter<OverSeasBean.ResponseData
             // Only the oversea list in mode 1 puts sensitivity in tv_language; every other
             // combination puts the language type there. A null language falls back to other_field,
             // while an empty string is shown as it is.
-            helper.N(R.id.tv_language, languageType == null ? x.getString(R.string.other_field) : languageType);
+            helper.setText(R.id.tv_language, languageType == null ? mContext.getString(R.string.other_field) : languageType);
         }
 
         //研判状态
@@ -59,14 +61,14 @@ public class OverseasAdapter2 extends BaseQuickAdapter<OverSeasBean.ResponseData
         // keeps what it showed before.
         switch (isReport) {
             case 0:
-                helper.t(R.id.tv_report, false);
-                helper.N(R.id.tv_report, x.getString(R.string.un_report_field));
-                helper.r(R.id.tv_report, R.drawable.bg_yellow_ffac59);
+                helper.setVisible(R.id.tv_report, false);
+                helper.setText(R.id.tv_report, mContext.getString(R.string.un_report_field));
+                helper.setBackgroundRes(R.id.tv_report, R.drawable.bg_yellow_ffac59);
                 break;
             case 1:
-                helper.t(R.id.tv_report, true);
-                helper.N(R.id.tv_report, x.getString(R.string.report_field));
-                helper.r(R.id.tv_report, R.drawable.bg_green_34d19a);
+                helper.setVisible(R.id.tv_report, true);
+                helper.setText(R.id.tv_report, mContext.getString(R.string.report_field));
+                helper.setBackgroundRes(R.id.tv_report, R.drawable.bg_green_34d19a);
 
                 break;
         }
@@ -75,10 +77,10 @@ public class OverseasAdapter2 extends BaseQuickAdapter<OverSeasBean.ResponseData
         int isEarlyWarn = item.getIsEarlyWarn();
         switch (isEarlyWarn) {
             case 0:
-                helper.t(R.id.tv_state, false);
+                helper.setVisible(R.id.tv_state, false);
                 break;
             case 1:
-                helper.R(R.id.tv_state, true);
+                helper.setGone(R.id.tv_state, true);
 
                 break;
         }
@@ -91,19 +93,19 @@ public class OverseasAdapter2 extends BaseQuickAdapter<OverSeasBean.ResponseData
             // and 1 leaves ct_all and tv_messageShow untouched.
             switch (isRead) {
                 case 0:
-                    helper.s(R.id.ct_all, false);
-                    helper.N(R.id.tv_messageShow, x.getString(R.string.un_read_field));
-                    helper.O(R.id.tv_messageShow, z.d_2.e(x, R.color.colorRed_EA3342));
+                    helper.setChecked(R.id.ct_all, false);
+                    helper.setText(R.id.tv_messageShow, mContext.getString(R.string.un_read_field));
+                    helper.setTextColor(R.id.tv_messageShow, DrawableUtils.getColor(mContext, R.color.colorRed_EA3342));
                     break;
                 case 1:
-                    helper.s(R.id.ct_all, true);
-                    helper.N(R.id.tv_messageShow, x.getString(R.string.read_field));
-                    helper.O(R.id.tv_messageShow, z.d_2.e(x, R.color.colorGary_999999));
+                    helper.setChecked(R.id.ct_all, true);
+                    helper.setText(R.id.tv_messageShow, mContext.getString(R.string.read_field));
+                    helper.setTextColor(R.id.tv_messageShow, DrawableUtils.getColor(mContext, R.color.colorGary_999999));
                     break;
             }
         } else {
-            helper.t(R.id.ct_all, false);
-            helper.t(R.id.tv_messageShow, false);
+            helper.setVisible(R.id.ct_all, false);
+            helper.setVisible(R.id.tv_messageShow, false);
         }
 
         //标题
@@ -111,37 +113,37 @@ public class OverseasAdapter2 extends BaseQuickAdapter<OverSeasBean.ResponseData
         String titleTraslation = item.getTitleTraslation();
         //当存在翻译标题时则显示翻译标题，否则显示原标题
         if (titleTraslation == null || "".equals(titleTraslation)) {
-            helper.N(R.id.tv_title, Utils.toSpanned(Utils.joinWithDefault("/", title), false));
+            helper.setText(R.id.tv_title, Utils.toSpanned(Utils.joinWithDefault("/", title), false));
         } else {
-            helper.N(R.id.tv_title, Utils.toSpanned(Utils.joinWithDefault("/", titleTraslation), false));
+            helper.setText(R.id.tv_title, Utils.toSpanned(Utils.joinWithDefault("/", titleTraslation), false));
         }
 
 
         //发布时间
         String releaseTime = item.getReleaseTime();
-        helper.N(R.id.tv_time, releaseTime == null ? x.getString(R.string.no_field) : releaseTime);
+        helper.setText(R.id.tv_time, releaseTime == null ? mContext.getString(R.string.no_field) : releaseTime);
 
         //相似数
         if (TYPE_OVERSEA.equals(listType) && listMode == 0) {
-            helper.t(R.id.tv_similarity, false);
+            helper.setVisible(R.id.tv_similarity, false);
         } else {
-            helper.t(R.id.tv_similarity, false);
-            helper.N(R.id.tv_similarity, String.format("相似 %s", item.getLikeAmount()));
+            helper.setVisible(R.id.tv_similarity, false);
+            helper.setText(R.id.tv_similarity, String.format("相似 %s", item.getLikeAmount()));
         }
 
         //媒介名称
         String mediaOwnership = item.getMediaOwnership();//媒体性质
         String mediaType = item.getMediaType();//媒体类型
 
-        String mediaString = x.getString(R.string.media);
+        String mediaString = mContext.getString(R.string.media);
         // The result has the form "<media>:\t<ownership>-<type>", with the two media fields joined
         // by "-".
-        helper.N(R.id.tv_IMType, String.format("%s:\t%s", mediaString, Utils.joinWithDefault("-", mediaOwnership, mediaType)));
+        helper.setText(R.id.tv_IMType, String.format("%s:\t%s", mediaString, Utils.joinWithDefault("-", mediaOwnership, mediaType)));
 
 
         //源码/作者
         String sourceAuthor = item.getSourceAuthor();
-        helper.N(R.id.tv_affiliation, Utils.toSpanned(Utils.joinWithDefault("/", item.getSource(), item.getSourceAuthor()), false));
+        helper.setText(R.id.tv_affiliation, Utils.toSpanned(Utils.joinWithDefault("/", item.getSource(), item.getSourceAuthor()), false));
 
 
     }

@@ -23,10 +23,10 @@ public class OverseasTabAdapter extends BaseQuickAdapter<String,BaseViewHolder> 
     // itself matches, not a subclass. For any other class, convert sets nothing.
     if(activityClass == MonitoringOverSeasDetailsActivity.
             class){
-        helper.t(R.id.tab1,false);
-        helper.t(R.id.tab3,false);
+        helper.setVisible(R.id.tab1,false);
+        helper.setVisible(R.id.tab3,false);
         helper.setText(R.id.tab2,mContext.getString(R.string.english_field));
-        helper.r(R.id.tab2, R.drawable.bg_purple_857cff);
+        helper.setBackgroundRes(R.id.tab2, R.drawable.bg_purple_857cff);
     }
     }
 }

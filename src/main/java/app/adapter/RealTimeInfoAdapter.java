@@ -6,7 +6,7 @@ import com.torrera.nightmare.DataParsingOpinions.R;
 import com.torrera.nightmare.DataParsingOpinions.bean.RealTimeInfoBean;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 
-import util.DrawableUtils;
+import compat.DrawableUtils;
 
 public class RealTimeInfoAdapter extends BaseQuickAdapter<RealTimeInfoBean.ResponseMyReportRealTimeDataBean.ResultBean, BaseViewHolder> {
     /**
@@ -42,18 +42,18 @@ public class RealTimeInfoAdapter extends BaseQuickAdapter<RealTimeInfoBean.Respo
                 case TONAL_POSITIVE:
 
                     holder.setText(R.id.tv_type, mContext.getString(R.string.positive_field));
-                    holder.r(R.id.tv_type, R.drawable.bg_green_radius);//正面
+                    holder.setBackgroundRes(R.id.tv_type, R.drawable.bg_green_radius);//正面
                     break;
                 case TONAL_NEUTRAL:
                     holder.setText(R.id.tv_type, mContext.getString(R.string.neural_field));
 
-                    holder.r(R.id.tv_type, R.drawable.bg_blue_radius);//中性
+                    holder.setBackgroundRes(R.id.tv_type, R.drawable.bg_blue_radius);//中性
                     break;
                 case TONAL_NEGATIVE:
                     holder.setText(R.id.tv_type, mContext.getString(R.string.negative_field));
 
 
-                    holder.r(R.id.tv_type, R.drawable.bg_pink_radius);//负面
+                    holder.setBackgroundRes(R.id.tv_type, R.drawable.bg_pink_radius);//负面
                     break;
             }
         }
@@ -62,7 +62,7 @@ public class RealTimeInfoAdapter extends BaseQuickAdapter<RealTimeInfoBean.Respo
         holder.setText(R.id.tv_source, item.getMediaLink() == null ? "" : item.getMediaLink());
 
         // The report view is always passed false in this adapter, whatever the item holds.
-        holder.t(R.id.tv_report, false);
+        holder.setVisible(R.id.tv_report, false);
 
 
 //1、预警
@@ -75,48 +75,48 @@ public class RealTimeInfoAdapter extends BaseQuickAdapter<RealTimeInfoBean.Respo
 
             switch (state) {
                 case "0":
-                    holder.t(R.id.tv_state, false);
+                    holder.setVisible(R.id.tv_state, false);
                     break;
                 case "1":
 
-                    holder.R(R.id.tv_state, true);
+                    holder.setGone(R.id.tv_state, true);
 
                     break;
             }
         } else {
-            holder.t(R.id.tv_state, false);
+            holder.setVisible(R.id.tv_state, false);
         }
 
 ////0、未阅，1、已阅
         String isRead = item.getIsRead();
         // Both read-state views are reset before the switch. A value other than "0"/"1" therefore
         // leaves them in this reset state.
-        holder.t(R.id.ct_all, false);
-        holder.t(R.id.tv_messageShow, false);
+        holder.setVisible(R.id.ct_all, false);
+        holder.setVisible(R.id.tv_messageShow, false);
         if (isRead != null && !"".equals(isRead)) {
 
 
             switch (isRead) {
                 case "0":
 
-                    holder.s(R.id.ct_all, false);
+                    holder.setChecked(R.id.ct_all, false);
 
                     holder.setText(R.id.tv_messageShow, mContext.getString(R.string.un_read_field));
-                    holder.O(R.id.tv_messageShow, DrawableUtils.getColor(mContext, R.color.colorRed_EA3342));
+                    holder.setTextColor(R.id.tv_messageShow, DrawableUtils.getColor(mContext, R.color.colorRed_EA3342));
 
                     break;
                 case "1":
 
-                    holder.s(R.id.ct_all, true);
+                    holder.setChecked(R.id.ct_all, true);
                     holder.setText(R.id.tv_messageShow, mContext.getString(R.string.read_field));
-                    holder.O(R.id.tv_messageShow, DrawableUtils.getColor(mContext, R.color.colorGary_999999));
+                    holder.setTextColor(R.id.tv_messageShow, DrawableUtils.getColor(mContext, R.color.colorGary_999999));
                     break;
             }
         } else {
-            holder.s(R.id.ct_all, false);
+            holder.setChecked(R.id.ct_all, false);
 
             holder.setText(R.id.tv_messageShow, mContext.getString(R.string.un_read_field));
-            holder.O(R.id.tv_messageShow, DrawableUtils.getColor(mContext, R.color.colorRed_EA3342));
+            holder.setTextColor(R.id.tv_messageShow, DrawableUtils.getColor(mContext, R.color.colorRed_EA3342));
         }
 
 

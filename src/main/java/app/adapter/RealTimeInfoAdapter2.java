@@ -28,15 +28,15 @@ public class RealTimeInfoAdapter2 extends BaseQuickAdapter<RealTimeInfoBean.Resp
             switch (tonalState) {
                 case "0":
                     helper.setText(R.id.tv_type, mContext.getString(R.string.positive_field));
-                    helper.r(R.id.tv_type, R.drawable.bg_green_radius);
+                    helper.setBackgroundRes(R.id.tv_type, R.drawable.bg_green_radius);
                     break;
                 case "1":
                     helper.setText(R.id.tv_type, mContext.getString(R.string.neural_field));
-                    helper.r(R.id.tv_type, R.drawable.bg_blue_radius);
+                    helper.setBackgroundRes(R.id.tv_type, R.drawable.bg_blue_radius);
                     break;
                 case "2":
                     helper.setText(R.id.tv_type, mContext.getString(R.string.negative_field));
-                    helper.r(R.id.tv_type, R.drawable.bg_pink_radius);
+                    helper.setBackgroundRes(R.id.tv_type, R.drawable.bg_pink_radius);
                     break;
             }
         }
@@ -49,18 +49,18 @@ public class RealTimeInfoAdapter2 extends BaseQuickAdapter<RealTimeInfoBean.Resp
         // leaves tv_report as it was.
         if (null != isReport && !"".equals(isReport)) {
             if (isReport.equals("0")) {
-                helper.t(R.id.tv_report,false);
+                helper.setVisible(R.id.tv_report,false);
                 helper.setText(R.id.tv_report, mContext.getString(R.string.un_report_field));
-                helper.r(R.id.tv_report, R.drawable.bg_yellow_ffac59);
+                helper.setBackgroundRes(R.id.tv_report, R.drawable.bg_yellow_ffac59);
             } else if (isReport.equals("1")) {
-                helper.t(R.id.tv_report,true);
+                helper.setVisible(R.id.tv_report,true);
                 helper.setText(R.id.tv_report, mContext.getString(R.string.report_field));
-                helper.r(R.id.tv_report, R.drawable.bg_green_34d19a);
+                helper.setBackgroundRes(R.id.tv_report, R.drawable.bg_green_34d19a);
             }
         } else {
-            helper.t(R.id.tv_report,false);
+            helper.setVisible(R.id.tv_report,false);
             helper.setText(R.id.tv_report, mContext.getString(R.string.un_report_field));
-            helper.r(R.id.tv_report, R.drawable.bg_yellow_ffac59);
+            helper.setBackgroundRes(R.id.tv_report, R.drawable.bg_yellow_ffac59);
         }
 
         String isEarlyWarn = item.getIsEarlyWarn();
@@ -68,39 +68,39 @@ public class RealTimeInfoAdapter2 extends BaseQuickAdapter<RealTimeInfoBean.Resp
         // only call t with false, so the earlier text and colors stay on the view.
         if (null != isEarlyWarn && !"".equals(isEarlyWarn)) {
             if (isEarlyWarn.equals("0")) {
-                helper.t(R.id.tv_early,false);
+                helper.setVisible(R.id.tv_early,false);
 
             } else if (isEarlyWarn.equals("1")) {
-                helper.t(R.id.tv_early,true);
+                helper.setVisible(R.id.tv_early,true);
                 helper.setText(R.id.tv_early, mContext.getString(R.string.early_field));
-                helper.r(R.id.tv_early,R.drawable.bg_orange_ffedef);
-                helper.O(R.id.tv_early, DrawableUtils.getColor(mContext,R.color.colorRed_EA3342));
+                helper.setBackgroundRes(R.id.tv_early,R.drawable.bg_orange_ffedef);
+                helper.setTextColor(R.id.tv_early, DrawableUtils.getColor(mContext,R.color.colorRed_EA3342));
 
             }
         } else {
-            helper.t(R.id.tv_early,false);
+            helper.setVisible(R.id.tv_early,false);
         }
 
         String isRead = item.getIsRead();
         // Both views get false here before isRead is looked at. A value other than "0" or "1"
         // stops after these two calls.
-        helper.t(R.id.ct_all, false);
-        helper.t(R.id.tv_messageShow, false);
+        helper.setVisible(R.id.ct_all, false);
+        helper.setVisible(R.id.tv_messageShow, false);
         // A null or empty isRead is rendered as unread, the same as "0".
         if (null != isRead && !"".equals(isRead)) {
             if (isRead.equals("0")) {
-                helper.s(R.id.ct_all, false);
+                helper.setChecked(R.id.ct_all, false);
                 helper.setText(R.id.tv_messageShow, mContext.getString(R.string.un_read_field));
-                helper.O(R.id.tv_messageShow, DrawableUtils.getColor(mContext,R.color.colorRed_EA3342));
+                helper.setTextColor(R.id.tv_messageShow, DrawableUtils.getColor(mContext,R.color.colorRed_EA3342));
             } else if (isRead.equals("1")) {
-                helper.s(R.id.ct_all, true);
+                helper.setChecked(R.id.ct_all, true);
                 helper.setText(R.id.tv_messageShow, mContext.getString(R.string.read_field));
-                helper.O(R.id.tv_messageShow,DrawableUtils.getColor(mContext,R.color.colorGary_999999));
+                helper.setTextColor(R.id.tv_messageShow,DrawableUtils.getColor(mContext,R.color.colorGary_999999));
             }
         } else {
-            helper.s(R.id.ct_all, false);
+            helper.setChecked(R.id.ct_all, false);
             helper.setText(R.id.tv_messageShow, mContext.getString(R.string.un_read_field));
-            helper.O(R.id.tv_messageShow,DrawableUtils.getColor(mContext,R.color.colorRed_EA3342));
+            helper.setTextColor(R.id.tv_messageShow,DrawableUtils.getColor(mContext,R.color.colorRed_EA3342));
         }
 
         helper.setText(R.id.tv_title, Utils.toSpanned(Utils.joinWithDefault("/",item.getTitle()),false));

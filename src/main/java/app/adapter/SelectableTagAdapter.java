@@ -43,14 +43,14 @@ public class SelectableTagAdapter<T> extends TagAdapter<T> {
     public static boolean handleTagSelection(TagFlowLayout tagFlowLayout, SelectableTagAdapter adapter, View view, int position, FlowLayout parent) {
         Set<Integer> selectedList = tagFlowLayout.getSelectedList();
 
-        // When 0 has just been deselected, adapter.j() is called. When 0 is selected, every
-        // position from 0 to a() - 1 is selected.
+        // When 0 has just been deselected, adapter.notifyDataChanged() is called. When 0 is selected, every
+        // position from 0 to getCount() - 1 is selected.
         if (position == 0) {
             if (!selectedList.contains(0)) {
-                adapter.j();
+                adapter.notifyDataChanged();
             } else {
                 Set<Integer> allSelectedList = new HashSet<>();
-                for (int i = 0; i < adapter.a(); i++) {
+                for (int i = 0; i < adapter.getCount(); i++) {
                     allSelectedList.add(i);
                 }
                 adapter.setSelectedList(allSelectedList);
@@ -58,16 +58,16 @@ public class SelectableTagAdapter<T> extends TagAdapter<T> {
         }
 
         // Any other tap while not everything is selected drops 0 from the set.
-        if (position != 0 && selectedList.size() < adapter.a()) {
+        if (position != 0 && selectedList.size() < adapter.getCount()) {
             selectedList.remove(0);
             adapter.setSelectedList(selectedList);
         }
 
-        // Once every tag except 0 is selected, 0 is added back. Example: with a() = 5, selecting 4
+        // Once every tag except 0 is selected, 0 is added back. Example: with getCount() = 5, selecting 4
         // after {1,2,3} gives size 4 == 5 - 1, so all five become selected.
-        if (position != 0 && selectedList.size() == adapter.a() - 1 && !selectedList.contains(0)) {
+        if (position != 0 && selectedList.size() == adapter.getCount() - 1 && !selectedList.contains(0)) {
             Set<Integer> allSelectedList = new HashSet<>();
-            for (int i = 0; i < adapter.a(); i++) {
+            for (int i = 0; i < adapter.getCount(); i++) {
                 allSelectedList.add(i);
             }
             adapter.setSelectedList(allSelectedList);
@@ -95,8 +95,8 @@ public class SelectableTagAdapter<T> extends TagAdapter<T> {
     }
 
     @Override
-    public void f(int position, View view) {
-        super.f(position, view);
+    public void onSelected(int position, View view) {
+        super.onSelected(position, view);
         // 公共选中状态处理
         TextView tv = (TextView) view;
         tv.setTextColor(DrawableUtils.getColor(context,R.color.colorWhite_FFFFFF));
@@ -104,8 +104,8 @@ public class SelectableTagAdapter<T> extends TagAdapter<T> {
     }
 
     @Override
-    public void k(int position, View view) {
-        super.k(position, view);
+    public void unSelected(int position, View view) {
+        super.unSelected(position, view);
         // 公共未选中状态处理
         TextView tv = (TextView) view;
         tv.setTextColor(DrawableUtils.getColor(context,R.color.colorBlack_333333));
@@ -115,12 +115,12 @@ public class SelectableTagAdapter<T> extends TagAdapter<T> {
     // 公共方法：清空所有选中状态
     public void clearSelection(TagFlowLayout layout) {
         // Acts on the layout's current adapter rather than this one. An empty selection returns
-        // before j() is called.
+        // before notifyDataChanged() is called.
         SelectableTagAdapter adapter = (SelectableTagAdapter) layout.getAdapter();
         if (layout.getSelectedList().size() == 0) {
             return;
         }
-        adapter.j();
+        adapter.notifyDataChanged();
     }
 
     public void bindTagClickListener(TagFlowLayout layout) {

@@ -27,36 +27,36 @@ public class SimilarAdapter extends BaseQuickAdapter<SimilarBean.ResponseDataBea
             // leaves tv_type as it was.
             switch (tonalState) {
                 case "0":
-                    helper.N(R.id.tv_type, x.getString(R.string.positive_field));
-                    helper.r(R.id.tv_type, R.drawable.bg_green_radius);
+                    helper.setText(R.id.tv_type, mContext.getString(R.string.positive_field));
+                    helper.setBackgroundRes(R.id.tv_type, R.drawable.bg_green_radius);
                     break;
                 case "1":
-                    helper.N(R.id.tv_type, x.getString(R.string.neural_field));
-                    helper.r(R.id.tv_type, R.drawable.bg_blue_radius);
+                    helper.setText(R.id.tv_type, mContext.getString(R.string.neural_field));
+                    helper.setBackgroundRes(R.id.tv_type, R.drawable.bg_blue_radius);
                     break;
                 case "2":
-                    helper.N(R.id.tv_type, x.getString(R.string.negative_field));
-                    helper.r(R.id.tv_type, R.drawable.bg_pink_radius);
+                    helper.setText(R.id.tv_type, mContext.getString(R.string.negative_field));
+                    helper.setBackgroundRes(R.id.tv_type, R.drawable.bg_pink_radius);
                     break;
             }
         }
 
         // Source, time and title are set as they come, without the joinWithDefault fallback the
         // other rows use.
-        helper.N(R.id.tv_source, item.getSource());
+        helper.setText(R.id.tv_source, item.getSource());
         //预警信息 0-否，1-是
         int isEarlyWarn = item.getIsEarlyWarn();
         switch (isEarlyWarn) {
             case 0:
-                helper.t(R.id.tv_state, false);
+                helper.setVisible(R.id.tv_state, false);
                 break;
             case 1:
                 // Unlike the other rows, this one sets the warning text before showing the view.
-                helper.N(R.id.tv_state, x.getString(R.string.early_field));
-                helper.R(R.id.tv_state, true);
+                helper.setText(R.id.tv_state, mContext.getString(R.string.early_field));
+                helper.setGone(R.id.tv_state, true);
                 break;
         }
-        helper.N(R.id.tv_time, item.getReleaseTimeStr());
-        helper.N(R.id.tv_title, item.getTitle());
+        helper.setText(R.id.tv_time, item.getReleaseTimeStr());
+        helper.setText(R.id.tv_title, item.getTitle());
     }
 }

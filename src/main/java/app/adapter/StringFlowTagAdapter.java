@@ -29,8 +29,8 @@ public class StringFlowTagAdapter extends TagAdapter<String> {
 
     @SuppressLint("ResourceAsColor")
     @Override
-    public void f(int position, View view) {
-        super.f(position, view);
+    public void onSelected(int position, View view) {
+        super.onSelected(position, view);
         // 公共选中状态处理（如修改标签颜色/背景）
         TextView tv = (TextView) view;
         tv.setTextColor(context.getResources().getColor(R.color.colorWhite_FFFFFF));
@@ -39,8 +39,8 @@ public class StringFlowTagAdapter extends TagAdapter<String> {
 
     @SuppressLint("ResourceAsColor")
     @Override
-    public void k(int position, View view) {
-        super.k(position, view);
+    public void unSelected(int position, View view) {
+        super.unSelected(position, view);
         // 公共未选中状态处理
         TextView tv = (TextView) view;
         tv.setTextColor(context.getResources().getColor(R.color.colorBlack_333333));

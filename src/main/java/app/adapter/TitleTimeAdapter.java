@@ -18,9 +18,9 @@ public class TitleTimeAdapter extends BaseQuickAdapter<ArrayList<String>, BaseVi
         // index 0 is the title and index 1 is the time or content.
         if (helper.getAdapterPosition() == 0) {
 
-            helper.t(R.id.liner, true);
+            helper.setVisible(R.id.liner, true);
 
-            helper.t(R.id.kk, false);
+            helper.setVisible(R.id.kk, false);
 
 
             helper.setText(R.id.main_title, item.get(0));
@@ -28,14 +28,14 @@ public class TitleTimeAdapter extends BaseQuickAdapter<ArrayList<String>, BaseVi
         } else {
 
 
-            helper.t(R.id.liner, false);
+            helper.setVisible(R.id.liner, false);
 
-            helper.t(R.id.kk, true);
+            helper.setVisible(R.id.kk, true);
 
             // The ids for other rows come from the butterknife and niv R classes, not the app's
             // own R.
-            helper.setText(butterknife.R.id.title, item.get(0));
-            helper.setText(com.shehuan.niv.R.id.content, item.get(1));
+            helper.setText(R.id.title, item.get(0));
+            helper.setText(R.id.content, item.get(1));
         }
 
     }

@@ -6,6 +6,8 @@ import com.torrera.nightmare.DataParsingOpinions.R;
 import com.torrera.nightmare.DataParsingOpinions.bean.TopicAnalysisBean;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 
+import compat.DrawableUtils;
+
 public class TopicAnalysisAdapter extends BaseQuickAdapter<TopicAnalysisBean.ResponseTopicListDataBean, BaseViewHolder> {
 
 
@@ -22,22 +24,22 @@ public class TopicAnalysisAdapter extends BaseQuickAdapter<TopicAnalysisBean.Res
         // the row's previous binding.
         switch (topicType) {
             case 0://国内
-                helper.r(R.id.topic_icon_iv, R.drawable.icon_domestic);
-                helper.M(R.id.topic_type_tv, R.string.within_topic);
+                helper.setBackgroundRes(R.id.topic_icon_iv, R.drawable.icon_domestic);
+                helper.setText(R.id.topic_type_tv, R.string.within_topic);
                 break;
             case 1://境外
-                helper.r(R.id.topic_icon_iv, R.drawable.icon_gp);
-                helper.M(R.id.topic_type_tv, R.string.gp_topic);
+                helper.setBackgroundRes(R.id.topic_icon_iv, R.drawable.icon_gp);
+                helper.setText(R.id.topic_type_tv, R.string.gp_topic);
                 break;
         }
 
         // Counts go through String.valueOf, so a count of 0 shows as "0".
-        helper.N(R.id.topic_hot_tv, String.valueOf(item.getTotalInformation()));
-        helper.N(R.id.topic_hot_up_tv, String.valueOf(item.getTodayInformation()));
+        helper.setText(R.id.topic_hot_tv, String.valueOf(item.getTotalInformation()));
+        helper.setText(R.id.topic_hot_up_tv, String.valueOf(item.getTodayInformation()));
 
-        helper.N(R.id.topic_name_tv, Utils.toSpanned(Utils.joinWithDefault("/", item.getTopicName()), false));
+        helper.setText(R.id.topic_name_tv, Utils.toSpanned(Utils.joinWithDefault("/", item.getTopicName()), false));
         // String.format prints a null start time as "null", giving "开始时间：null".
-        helper.N(R.id.topic_start_time_tv, String.format("开始时间：%s", item.getStartTime()));
+        helper.setText(R.id.topic_start_time_tv, String.format("开始时间：%s", item.getStartTime()));
 
 
         //是否更新
@@ -48,27 +50,27 @@ public class TopicAnalysisAdapter extends BaseQuickAdapter<TopicAnalysisBean.Res
         int isPause = item.getIsPause();
 
         // The end-time view depends only on isDeepUpdate, whatever isUpdate or isPause hold.
-        helper.t(R.id.topic_end_time_tv, isDeepUpdate == 1);
+        helper.setVisible(R.id.topic_end_time_tv, isDeepUpdate == 1);
         // The checks run in this order, so isDeepUpdate outranks isUpdate, and isUpdate outranks
         // isPause. When none of them equals 1, the last branch runs.
         if (isDeepUpdate == 1) {
-            helper.t(R.id.topic_state, true);
-            helper.N(R.id.topic_state, "(关闭)");
-            helper.O(R.id.topic_state, z.d_2.e(x, R.color.colorBlue_3078FF));
+            helper.setVisible(R.id.topic_state, true);
+            helper.setText(R.id.topic_state, "(关闭)");
+            helper.setTextColor(R.id.topic_state, DrawableUtils.getColor(mContext, R.color.colorBlue_3078FF));
 
         } else if (isUpdate == 1) {
-            helper.t(R.id.topic_state, true);
-            helper.N(R.id.topic_state, "(深度更新中...)");
-            helper.O(R.id.topic_state, z.d_2.e(x, R.color.colorGreen_02BC7C));
+            helper.setVisible(R.id.topic_state, true);
+            helper.setText(R.id.topic_state, "(深度更新中...)");
+            helper.setTextColor(R.id.topic_state, DrawableUtils.getColor(mContext, R.color.colorGreen_02BC7C));
         } else if (isPause == 1) {
-            helper.t(R.id.topic_state, true);
-            helper.N(R.id.topic_state, "(更新中...)");
-            helper.O(R.id.topic_state, z.d_2.e(x, R.color.colorBlue_3078FF));
+            helper.setVisible(R.id.topic_state, true);
+            helper.setText(R.id.topic_state, "(更新中...)");
+            helper.setTextColor(R.id.topic_state, DrawableUtils.getColor(mContext, R.color.colorBlue_3078FF));
         } else {
-            helper.t(R.id.topic_state, false);
+            helper.setVisible(R.id.topic_state, false);
         }
 
         // This text is set whatever isDeepUpdate is. A null update time prints as "null".
-        helper.N(R.id.topic_end_time_tv, String.format("结束时间：%s", item.getUpateTime()));
+        helper.setText(R.id.topic_end_time_tv, String.format("结束时间：%s", item.getUpateTime()));
     }
 }

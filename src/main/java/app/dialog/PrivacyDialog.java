@@ -26,7 +26,7 @@ import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.SimpleW
 
 import app.ui.adapter.PrivacyDisplayAdapter;
 import decoration.SpaceItemDecoration;
-import util.DrawableUtils;
+import compat.DrawableUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +100,7 @@ public class PrivacyDialog extends Dialog {
         this.setCancelable(false);
         this.setCanceledOnTouchOutside(false);
         this.getWindow().setBackgroundDrawable(DrawableUtils.getDrawable(context, R.drawable.bg_privacy_radius_20));
-        contentText = (TextView) rootView.findViewById(com.shehuan.niv.R.id.content);
+        contentText = (TextView) rootView.findViewById(R.id.content);
         cancelButton = (TextView) rootView.findViewById(R.id.cancel);
         agreeButton = (TextView) rootView.findViewById(R.id.agree_continue);
         permissionList = (RecyclerView) rootView.findViewById(R.id.permission);
@@ -116,7 +116,7 @@ public class PrivacyDialog extends Dialog {
         permissionList.setLayoutManager(new LinearLayoutManager(context));
         permissionList.addItemDecoration(new SpaceItemDecoration(context, 15, 15, 18));
         BaseQuickAdapter<PrivacyDisplayBean, BaseViewHolder> adapter = new PrivacyDisplayAdapter(R.layout.item_privacy);
-        adapter.r1(displayItems);
+        adapter.setNewData(displayItems);
         permissionList.setAdapter(adapter);
 
         cancelButton.setOnClickListener(v -> onCancelClick(v));

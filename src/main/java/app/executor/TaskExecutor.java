@@ -2,7 +2,7 @@ package app.executor;
 
 import androidx.annotation.RestrictTo;
 
-import utils.SerialExecutor;
+import androidx.work.impl.utils.SerialExecutor;
 
 import java.util.concurrent.Executor;
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
 
-import base.BaseFragment;
+import app.base.fragment.BaseFragment;
 
 import com.torrera.nightmare.DataParsingOpinions.utils.KeyboardHider;
 import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;

@@ -15,38 +15,37 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.trello.navi2.Event;
-
-import events.EventCallback;
-import events.EventSubscriber;
-import lifecycle.FragmentDelegate;
+import com.trello.navi2.Listener;
+import com.trello.navi2.NaviComponent;
+import com.trello.navi2.internal.NaviEmitter;
 
 /**
  * Forwards every lifecycle callback to delegate. Setup callbacks call super first and then the
  * delegate. Teardown callbacks (pause, stop, destroy view, destroy, detach) call the delegate
  * first, so it still sees the fragment intact.
  */
-public abstract class BaseDialogFragment extends DialogFragment implements EventSubscriber{
+public abstract class BaseDialogFragment extends DialogFragment implements NaviComponent{
     /**
      * One delegate per fragment, created with it and never replaced.
      */
-    public final FragmentDelegate delegate = FragmentDelegate.create();
+    public final NaviEmitter delegate = NaviEmitter.createFragmentEmitter();
 
     /**
      * Event methods are final, so subscriptions always go through delegate.
      */
     @Override
-    public final boolean unsubscribeEvents(Event... events) {
-        return delegate.unsubscribeEvents(events);
+    public final boolean handlesEvents(Event... events) {
+        return delegate.handlesEvents(events);
     }
 
     @Override
-    public final <T> void addObserver(@NonNull EventCallback<T> observer) {
-        delegate.addObserver(observer);
+    public final <T> void removeListener(@NonNull Listener<T> observer) {
+        delegate.removeListener(observer);
     }
 
     @Override
-    public final <T> void subscribeEvent(@NonNull Event<T> event, @NonNull EventCallback<T> callback) {
-        delegate.subscribeEvent(event, callback);
+    public final <T> void addListener(@NonNull Event<T> event, @NonNull Listener<T> callback) {
+        delegate.addListener(event, callback);
     }
 
     @CallSuper
@@ -73,7 +72,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Event
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        delegate.onAttachActivity(activity);
+        delegate.onAttach(activity);
     }
 
     /**
@@ -104,7 +103,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Event
         // super.onAttach(context) calls onAttach(Activity) when the host is an Activity. On such
         // hosts the delegate gets both attach calls, the activity one first.
         super.onAttach(context);
-        delegate.onAttachContext(context);
+        delegate.onAttach(context);
     }
 
     /**

@@ -1,7 +1,6 @@
 package app.base.fragment;
 
 import android.app.Activity;
-import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -13,40 +12,40 @@ import android.view.ViewGroup;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import com.trello.navi2.Event;
-
-import events.EventCallback;
-import events.EventSubscriber;
-import lifecycle.FragmentDelegate;
+import com.trello.navi2.Listener;
+import com.trello.navi2.NaviComponent;
+import com.trello.navi2.internal.NaviEmitter;
 
 /**
  * Forwards every lifecycle callback to delegate. Setup callbacks call super first and then the
  * delegate. Teardown callbacks (pause, stop, destroy view, destroy, detach) call the delegate
  * first, so it still sees the fragment intact.
  */
-public abstract class BaseFragment extends Fragment implements EventSubscriber{
+public abstract class BaseFragment extends Fragment implements NaviComponent{
     /**
      * One delegate per fragment, created with it and never replaced.
      */
-    public final FragmentDelegate delegate = FragmentDelegate.create();
+    public final NaviEmitter delegate = NaviEmitter.createFragmentEmitter();
 
     /**
      * Event methods are final, so subscriptions always go through delegate.
      */
     @Override
-    public final boolean unsubscribeEvents(Event... events) {
-        return delegate.unsubscribeEvents(events);
+    public final boolean handlesEvents(Event... events) {
+        return delegate.handlesEvents(events);
     }
 
     @Override
-    public final <T> void addObserver(@NonNull EventCallback<T> callback) {
-        delegate.addObserver(callback);
+    public final <T> void removeListener(@NonNull Listener<T> callback) {
+        delegate.removeListener(callback);
     }
 
     @Override
-    public final <T> void subscribeEvent(@NonNull Event<T> event, @NonNull EventCallback<T> callback) {
-        delegate.subscribeEvent(event, callback);
+    public final <T> void addListener(@NonNull Event<T> event, @NonNull Listener<T> callback) {
+        delegate.addListener(event, callback);
     }
 
     @CallSuper
@@ -73,7 +72,7 @@ public abstract class BaseFragment extends Fragment implements EventSubscriber{
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        delegate.onAttachActivity(activity);
+        delegate.onAttach(activity);
     }
 
     /**
@@ -102,7 +101,7 @@ public abstract class BaseFragment extends Fragment implements EventSubscriber{
         // super.onAttach(context) calls onAttach(Activity) when the host is an Activity. On such
         // hosts the delegate gets both attach calls, the activity one first.
         super.onAttach(context);
-        delegate.onAttachContext(context);
+        delegate.onAttach(context);
     }
 
     /**

@@ -1,15 +1,11 @@
 package app.ui.adapter;
 
-import cn.jzvd.R;
+import com.torrera.nightmare.DataParsingOpinions.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torrera.nightmare.DataParsingOpinions.bean.PrivacyDisplayBean;
 
-/**
- * The imported R is cn.jzvd.R, so R.id.icon resolves through that library, while name and desc use
- * the app's R written out in full.
- */
 public class PrivacyDisplayAdapter extends BaseQuickAdapter<PrivacyDisplayBean, BaseViewHolder> {
 
 
@@ -19,8 +15,8 @@ public class PrivacyDisplayAdapter extends BaseQuickAdapter<PrivacyDisplayBean, 
 
     @Override
     public void convert(BaseViewHolder helper, PrivacyDisplayBean item) {
-        helper.r(R.id.icon,item.getIcon());
-        helper.N(com.torrera.nightmare.DataParsingOpinions.R.id.name, item.getName());
-        helper.N(com.torrera.nightmare.DataParsingOpinions.R.id.desc, item.getDescription());
+        helper.setBackgroundRes(R.id.icon,item.getIcon());
+        helper.setText(com.torrera.nightmare.DataParsingOpinions.R.id.name, item.getName());
+        helper.setText(com.torrera.nightmare.DataParsingOpinions.R.id.desc, item.getDescription());
     }
 }

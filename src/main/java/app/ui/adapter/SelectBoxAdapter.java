@@ -19,7 +19,7 @@ public class SelectBoxAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
      */
     @Override
     public void convert(BaseViewHolder helper, String item) {
-        helper.N(R.id.select_box,item);
+        helper.setText(R.id.select_box,item);
     }
 
 }

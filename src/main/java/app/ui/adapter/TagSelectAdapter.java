@@ -12,7 +12,7 @@ import com.torrera.nightmare.DataParsingOpinions.R;
 import java.util.List;
 
 import compat.DrawableUtils;
-import logging.LogUtils2;
+import log.LogUtils2;
 
 /**
  * DESP： tagselect
@@ -38,12 +38,12 @@ public class TagSelectAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public void convert(final BaseViewHolder helper, String item) {
         // With 3 items, position 2 gives 3 == 2 + 1, so its divider is hidden; a null list shows
         // every divider.
-        helper.N(R.id.tag, item);
+        helper.setText(R.id.tag, item);
         // 最后一项不显示分隔线
-        helper.t(R.id.line, items == null || items.size() != helper.getAdapterPosition() + 1);
+        helper.setVisible(R.id.line, items == null || items.size() != helper.getAdapterPosition() + 1);
         LogUtils2.log("stcLook", helper.getLayoutPosition());
 
-        TextView tagView = (TextView) helper.k(R.id.tag);
+        TextView tagView = (TextView) helper.getView(R.id.tag);
         // Position 0 becomes the selection each time it binds, so rebinding it turns it blue and
         // makes it selectedView again.
         if (helper.getLayoutPosition() == 0) {

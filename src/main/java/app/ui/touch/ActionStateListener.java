@@ -3,8 +3,8 @@ package app.ui.touch;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * C forwards ItemTouchHelper's actionState unchanged, so these values must match its ACTION_STATE
- * constants.
+ * onSelectedChanged forwards ItemTouchHelper's actionState unchanged, so these values must match
+ * its ACTION_STATE constants.
  */
 public interface ActionStateListener {
     int STATE_IDLE = 0;

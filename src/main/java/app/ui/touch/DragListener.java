@@ -3,7 +3,7 @@ package app.ui.touch;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The result of onItemMove is returned from A; onItemClear is called from D.
+ * The result of onItemMove is returned from onMove; onItemClear is called from onSwiped.
  */
 public interface DragListener {
 

@@ -24,12 +24,12 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
 
 
     @Override
-    public boolean s() {
+    public boolean isLongPressDragEnabled() {
         return longPressDragEnabled;
     }
 
     @Override
-    public boolean t() {
+    public boolean isItemViewSwipeEnabled() {
         return swipeEnabled;
     }
 
@@ -66,7 +66,7 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
     }
 
     /**
-     * Idle is reported only from here because C filters it out, so listeners see it once per
+     * Idle is reported only from here because onSelectedChanged filters it out, so listeners see it once per
      * gesture.
      */
     @Override
@@ -84,28 +84,28 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
             // 自定义拖拽方向和滑动方向
             int dragFlags = flagsProvider.getDragFlags(recyclerView, viewHolder);
             int swipeFlags = flagsProvider.getSwipeFlags(recyclerView, viewHolder);
-            return ItemTouchHelper.Callback.v(dragFlags, swipeFlags);
+            return ItemTouchHelper.Callback.makeMovementFlags(dragFlags, swipeFlags);
         }
 
         // 根据 LayoutManager 判断方向
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // GridLayoutManager must be tested first because it extends LinearLayoutManager. Grids
-        // drag in all four directions either way, and swipe runs across the M2() direction.
+        // drag in all four directions either way, and swipe runs across the getOrientation() direction.
         if (layoutManager instanceof GridLayoutManager) {//网格布局默认可上下左右拖拽
-            boolean isVertical = ((LinearLayoutManager) layoutManager).M2() == RecyclerView.VERTICAL;
-            return ItemTouchHelper.Callback.v(isVertical ?
+            boolean isVertical = ((LinearLayoutManager) layoutManager).getOrientation() == RecyclerView.VERTICAL;
+            return ItemTouchHelper.Callback.makeMovementFlags(isVertical ?
                             ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT
                             : ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT | ItemTouchHelper.UP | ItemTouchHelper.DOWN,
                     isVertical ?
                             ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT
                             : ItemTouchHelper.UP | ItemTouchHelper.DOWN);
         }
-        // Linear lists drag only along the M2() direction and swipe across it: vertical lists drag
+        // Linear lists drag only along the getOrientation() direction and swipe across it: vertical lists drag
         // up/down and swipe left/right.
         if (layoutManager instanceof LinearLayoutManager) {
             //LinearLayoutManager 则拖拽方向由方向决定且不能反向可滑动
-            boolean isVertical = ((LinearLayoutManager) layoutManager).M2() == RecyclerView.VERTICAL;
-            return ItemTouchHelper.Callback.v(isVertical ?
+            boolean isVertical = ((LinearLayoutManager) layoutManager).getOrientation() == RecyclerView.VERTICAL;
+            return ItemTouchHelper.Callback.makeMovementFlags(isVertical ?
                             ItemTouchHelper.UP | ItemTouchHelper.DOWN
                             : ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT,
                     isVertical ?
@@ -114,11 +114,11 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
         }
 
         // 无法处理拖拽
-        return ItemTouchHelper.Callback.v(0, 0);
+        return ItemTouchHelper.Callback.makeMovementFlags(0, 0);
     }
 
     @Override
-    public boolean A(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         // Without a listener nothing moves and false is returned.
         if (dragListener != null) {
             return dragListener.onItemMove(viewHolder, target);
@@ -127,7 +127,7 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void D(RecyclerView.ViewHolder viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         // direction is not passed on; the listener gets only the holder.
         if (dragListener != null) {
             dragListener.onItemClear(viewHolder);
@@ -135,8 +135,8 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void C(RecyclerView.ViewHolder viewHolder, int actionState) {
-        super.C(viewHolder, actionState);
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+        super.onSelectedChanged(viewHolder, actionState);
         if (stateListener != null) {
             // Idle is skipped here because clearView already reports it.
             if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
@@ -146,7 +146,7 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void w(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         // Only the swipe state changes alpha, and other layout managers keep alpha at 1. Alpha
         // falls with distance across the list direction: width 400 and dX 100 give 0.75, and a
         // full-width swipe gives 0.
@@ -155,7 +155,7 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
             float alpha = 1;
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
-                int orientation = ((LinearLayoutManager) layoutManager).M2();
+                int orientation = ((LinearLayoutManager) layoutManager).getOrientation();
                 if (orientation == LinearLayoutManager.HORIZONTAL) {
                     alpha = 1.0f - Math.abs(dY) / viewHolder.itemView.getHeight();
                 } else if (orientation == LinearLayoutManager.VERTICAL) {
@@ -165,7 +165,7 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
             viewHolder.itemView.setAlpha(alpha);
         }
         // super runs for every state, after alpha has been set.
-        super.w(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
 }

@@ -25,15 +25,16 @@ public class DragSwipeHelper extends ItemTouchHelper {
      * @return 是否开启长按拖拽功能
      */
     public boolean isLongPressDragEnabled() {
-        // s() returns the callback's longPressDragEnabled; t() below returns swipeEnabled.
-        return callback.s();
+        // isLongPressDragEnabled() returns the callback's longPressDragEnabled; isItemViewSwipeEnabled()
+        // below returns swipeEnabled.
+        return callback.isLongPressDragEnabled();
     }
 
     /**
      * @return 是否开启滑动功能
      */
     public boolean isSwipeEnabled() {
-        return callback.t();
+        return callback.isItemViewSwipeEnabled();
     }
 
     public void setLongPressDragEnabled(boolean enable) {

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import butterknife.ButterKnife;
 
 import com.torrera.nightmare.DataParsingOpinions.R;
-import com.torrera.nightmare.DataParsingOpinions.utils.LoadingDialog;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import app.mvp.ContentLayout;
 import app.mvp.LoadingView;
@@ -23,7 +23,7 @@ import app.mvp.MvpPresenter;
   public static int instanceCounter;
 
   public P presenter;
-  public LoadingDialog loadingDialog;
+  public LoadProgressDialog loadingDialog;
 
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -39,7 +39,7 @@ import app.mvp.MvpPresenter;
    // Unchecked cast: a subclass must implement V itself, or the mismatch surfaces only later,
    // where the presenter uses it as V.
    presenter.attachView((V) this);
-   loadingDialog=new LoadingDialog(this,getString(R.string.loading_dialog),false);
+   loadingDialog=new LoadProgressDialog(this,getString(R.string.loading_dialog),false);
    ButterKnife.bind(this);
    initViews();
    // Runs last, so views, presenter and loadingDialog all exist; savedInstanceState is null on a

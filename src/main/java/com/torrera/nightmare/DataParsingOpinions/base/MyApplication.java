@@ -10,16 +10,17 @@ import androidx.annotation.Nullable;
 
 import com.amap.api.location.AMapLocation;
 import com.torrera.nightmare.DataParsingOpinions.utils.ActivityStack;
+import androidx.multidex.MultiDex;
+
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.tencent.mmkv.MMKV;
-
-import j7.a_2;
-import j7.b_2;
-import j7.f_2;
-import j7.g_2;
-import j7.j_2;
 
 /**
  * Holds the process-wide context and passes every activity to ActivityStack through lifecycle
@@ -33,9 +34,9 @@ public class MyApplication extends Application {
 
     static {
         //  设置全局默认配置
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new b_2() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
-            public g_2 a(Context context, j_2 layout) {
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 // This static block runs once when the class loads, before onCreate, so every
                 // SmartRefreshLayout created later defaults to a MaterialHeader. Each call returns
                 // a new view, since one view cannot sit in two layouts.
@@ -44,11 +45,11 @@ public class MyApplication extends Application {
             }
         });
         // Same for the footer: each layout gets its own ClassicsFooter.
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new a_2() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
-            public f_2 a(Context context, j_2 layout) {
+            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 //  指定全局为经典Footer
-                return new ClassicsFooter(context).z(20.0F);
+                return new ClassicsFooter(context).setDrawableSize(20.0F);
             }
         });
     }
@@ -64,7 +65,7 @@ public class MyApplication extends Application {
     public void attachBaseContext(Context base) {
         // Runs before onCreate, so appContext is still null here.
         super.attachBaseContext(base);
-        h1.b_2.l(base);
+        MultiDex.install(base);
     }
 
     @Override

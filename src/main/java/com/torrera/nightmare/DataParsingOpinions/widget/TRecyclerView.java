@@ -21,20 +21,20 @@ public class TRecyclerView extends SwipeRecyclerView {
         }
 
         @Override
-        public void b(int positionStart, int itemCount) {
-          super.b(positionStart, itemCount);
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+          super.onItemRangeChanged(positionStart, itemCount);
           refreshEmptyState(TRecyclerView.this);
         }
 
         @Override
-        public void d(int positionStart, int itemCount) {
-          super.d(positionStart, itemCount);
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+          super.onItemRangeInserted(positionStart, itemCount);
           refreshEmptyState(TRecyclerView.this);
         }
 
         @Override
-        public void f(int positionStart, int itemCount) {
-          super.f(positionStart, itemCount);
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+          super.onItemRangeRemoved(positionStart, itemCount);
           refreshEmptyState(TRecyclerView.this);
         }
       };

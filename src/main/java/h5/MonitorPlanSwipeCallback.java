@@ -1,0 +1,17 @@
+package h5;
+
+import com.torrera.nightmare.DataParsingOpinions.bean.MonitorPlanBean;
+
+import app.adapter.MonitorPlanAdapter;
+
+/**
+ * What the institution plan list (MonitorPlanSwipeAdapter) hands on.
+ */
+public interface MonitorPlanSwipeCallback {
+
+    /** Delete was pressed on the scheme at this position of the plan's scheme list. */
+    void onMonitorIdChosen(MonitorPlanAdapter adapter, int position, MonitorPlanBean.DataBean.SchemeVoListBean scheme);
+
+    /** The run switch of the scheme at childPosition of the plan at groupPosition was pressed. */
+    void onSchemeDetailsLoaded(int groupPosition, int childPosition, MonitorPlanBean.DataBean.SchemeVoListBean scheme);
+}
