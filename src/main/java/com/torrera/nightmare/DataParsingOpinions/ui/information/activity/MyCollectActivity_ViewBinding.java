@@ -46,7 +46,7 @@ public class MyCollectActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.ctl = Utils.findRequiredViewAsType(source, R.id.stl_index, "field 'ctl'", CommonTabLayout.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.stl_index, "field 'tabLayout'", CommonTabLayout.class);
         // findRequiredView throws if the id is missing from the layout, and the quoted description
         // is put into that error. Each id bound here must therefore exist in the activity's
         // layout.
@@ -156,7 +156,7 @@ public class MyCollectActivity_ViewBinding implements Unbinder {
         this.target = null;
 
         target.tvTitle = null;
-        target.ctl = null;
+        target.tabLayout = null;
         target.tv_right = null;
         target.dlRightMenu = null;
         target.frameLayout = null;
