@@ -92,8 +92,8 @@ public abstract class LoadMoreView {
     }
 
     /**
-     * Only the end view may be absent (id 0). The fail and loading ids reach holder.R unchecked,
-     * so subclasses must return real ids for both.
+     * Only the end view may be absent (id 0). The fail and loading ids reach holder.setGone
+     * unchecked, so subclasses must return real ids for both.
      */
     public final void setLoadEndVisible(BaseViewHolder holder, boolean isVisible) {
         final int loadEndViewId = getLoadEndViewId();

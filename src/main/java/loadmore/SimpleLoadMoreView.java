@@ -3,7 +3,8 @@ package loadmore;
 import com.torrera.nightmare.DataParsingOpinions.R;
 
 /**
- * Every id comes from the library's R, so the end view id is a real one and gets toggled.
+ * Every id comes from the load-more layout (quick_view_load_more), so the end view id is a real
+ * one and gets toggled.
  */
 public final class SimpleLoadMoreView extends LoadMoreView {
 
