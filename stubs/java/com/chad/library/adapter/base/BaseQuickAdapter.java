@@ -122,7 +122,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** 1 while the data is empty and an empty view is set, else 0. */
-    public int getEmptyViewCount() {
+    private int getEmptyViewCount() {
         return mEmptyLayout != null && mEmptyLayout.getChildCount() > 0 && mData.isEmpty() ? 1 : 0;
     }
 
@@ -166,10 +166,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.mOnItemClickListener = listener;
     }
 
-    public OnItemClickListener getOnItemClickListener() {
-        return mOnItemClickListener;
-    }
-
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         this.mOnItemChildClickListener = listener;
     }
@@ -202,11 +198,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (getEmptyViewCount() == 1) {
             return EMPTY_VIEW;
         }
-        return position < mData.size() ? getDefItemViewType(position) : FOOTER_VIEW;
-    }
-
-    protected int getDefItemViewType(int position) {
-        return 0;
+        return position < mData.size() ? 0 : FOOTER_VIEW;
     }
 
     @NonNull
@@ -215,12 +207,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mContext = parent.getContext();
         mLayoutInflater = LayoutInflater.from(mContext);
         if (viewType == EMPTY_VIEW || viewType == FOOTER_VIEW) {
-            K holder = createBaseViewHolder(detach(viewType == EMPTY_VIEW ? mEmptyLayout : mFooterLayout));
-            holder.adapter = this;
-            return holder;
+            return createBaseViewHolder(detach(viewType == EMPTY_VIEW ? mEmptyLayout : mFooterLayout));
         }
         K holder = onCreateDefViewHolder(parent, viewType);
-        holder.adapter = this;
         holder.itemView.setOnClickListener(v -> {
             int position = holder.getAdapterPosition();
             if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     private final SparseArray<View> views = new SparseArray<>();
-    BaseQuickAdapter<?, ?> adapter;
 
     public BaseViewHolder(View view) {
         super(view);
@@ -78,26 +77,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         View view = getView(viewId);
         if (view instanceof Checkable) {
             ((Checkable) view).setChecked(checked);
-        }
-        return this;
-    }
-
-    /** Clicks on these child views go to the adapter's OnItemChildClickListener. */
-    public BaseViewHolder addOnClickListener(int... viewIds) {
-        for (int id : viewIds) {
-            View view = getView(id);
-            if (view != null) {
-                if (!view.isClickable()) {
-                    view.setClickable(true);
-                }
-                view.setOnClickListener(v -> {
-                    int position = getAdapterPosition();
-                    if (adapter != null && adapter.getOnItemChildClickListener() != null
-                            && position != RecyclerView.NO_POSITION) {
-                        adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, position);
-                    }
-                });
-            }
         }
         return this;
     }
