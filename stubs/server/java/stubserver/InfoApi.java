@@ -79,7 +79,8 @@ final class InfoApi {
     private JsonObject sentimentList(Call call, boolean reported) {
         List<JsonObject> rows = Store.filter(own(SENTIMENTS, call), call.request);
         if (reported) rows.removeIf(row -> Store.num(row, "isReport", 0) != 1);
-        return Call.ok(call.pageData(rows, "rows"));
+        // JZFeelingBean.ResponseDataBean reads the list under "result" and the report list under "rows".
+        return Call.ok(call.pageData(rows, reported ? "rows" : "result"));
     }
 
     /** By accurateId when the request has one, else by dataId. */
