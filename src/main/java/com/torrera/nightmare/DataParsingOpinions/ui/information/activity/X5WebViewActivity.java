@@ -6,10 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.webkit.WebChromeClient;
-import android.webkit.WebSettings;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -17,11 +13,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.tencent.smtt.sdk.WebChromeClient;
+import com.tencent.smtt.sdk.WebSettings;
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 import com.torrera.nightmare.DataParsingOpinions.R;
 import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 
 /**
- * The in-app browser the screens open with the "url" and "title" extras, on the platform WebView.
+ * The in-app browser the screens open with the "url" and "title" extras, on the X5 WebView.
  * Links open inside the page, and the back key goes back a page before it leaves the screen. With
  * "isShowBackForward" a bar under the page also steps back and forward through its history.
  */
