@@ -636,7 +636,7 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
             dataMode = intent.getIntExtra("intentData", 0);
             tabType = intent.getIntExtra("intentTab", 0);
         }
-        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorWhite_FFFFFF).keyboardEnable(true).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorWhite_FFFFFF).fullScreen(true).statusBarDarkFont(true).init();
         // With no stored value under key "0", the report button stays hidden.
         if (MmkvStore.getString("0") == null || MmkvStore.getString("0").equals("")) {
             tv_report.setVisibility(View.GONE);

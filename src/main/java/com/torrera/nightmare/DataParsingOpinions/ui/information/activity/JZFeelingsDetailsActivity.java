@@ -221,7 +221,7 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
         context = this;
         // The watermark is added on every creation of this page, including the nested copies
         // opened from the similar list.
-        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorWhite_FFFFFF).keyboardEnable(true).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorWhite_FFFFFF).fullScreen(true).statusBarDarkFont(true).init();
         ActivityHelper.getInstance().showWatermark(this, 1);
 
         tvTitle.setText("详情");

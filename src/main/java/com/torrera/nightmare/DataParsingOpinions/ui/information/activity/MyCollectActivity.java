@@ -178,7 +178,7 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 	@Override
 	public void initViews() {
 		context = this;
-		ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorWhite_FFFFFF).keyboardEnable(true).statusBarDarkFont(true).init();
+		ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorWhite_FFFFFF).fullScreen(true).statusBarDarkFont(true).init();
 		StatusBarStyle.setDarkStatusBar(this, true);
 		setContentView(R.layout.activity_my_collect);
 		// Binding must follow setContentView so the @BindView fields resolve against this layout.

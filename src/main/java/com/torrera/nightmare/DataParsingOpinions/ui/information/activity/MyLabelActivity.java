@@ -76,7 +76,7 @@ public class MyLabelActivity extends BaseMvpActivity<CollectView, ReportListPres
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)
                 .statusBarColor(R.color.colorWhite_FFFFFF)
-                .keyboardEnable(true)
+                .fullScreen(true)
                 .statusBarDarkFont(true)
                 .init();
         // The list shows the user's labels. Tapping one opens MyCollectActivity with that label.

@@ -54,7 +54,7 @@ public class QRCodeLoginActivity extends BaseMvpActivity<QRCodeLoginView, LoginP
         ImmersionBar.with(QRCodeLoginActivity.this)
                 .fitsSystemWindows(true)
                 .statusBarColor(R.color.colorWhite_FFFFFF)
-                .keyboardEnable(true).statusBarDarkFont(true)
+                .fullScreen(true).statusBarDarkFont(true)
                 .init();
 
 

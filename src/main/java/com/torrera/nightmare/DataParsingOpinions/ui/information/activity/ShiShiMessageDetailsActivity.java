@@ -198,7 +198,7 @@ public class ShiShiMessageDetailsActivity extends BaseMvpActivity<MessageDetails
     @Override
     public void initViews() {
         activityContext = this;
-        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorWhite_FFFFFF).keyboardEnable(true).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorWhite_FFFFFF).fullScreen(true).statusBarDarkFont(true).init();
         ActivityHelper watermarkManager = ActivityHelper.getInstance();
         watermarkManager.showWatermark(this, 1);
 
