@@ -42,27 +42,35 @@ public final class StubServer {
     private static final long SMS_CODE_LIFETIME_MS = 5 * 60 * 1000;
 
     private final HttpServer http;
-    private final Store store;
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, JsonObject> sessions = new HashMap<>();
     private final Map<String, String[]> smsCodes = new HashMap<>();
     private final Map<String, String> wechatCodes = new HashMap<>();
     private final Random random = new Random();
-    private final AccountApi account;
-    private final InfoApi info;
-    private final PlanApi plan;
+    private AccountApi account;
+    private InfoApi info;
+    private PlanApi plan;
 
     private StubServer(int port) throws IOException {
-        store = Store.load();
-        account = new AccountApi(this, store);
-        info = new InfoApi(store);
-        plan = new PlanApi(store);
-        account.register(routes);
-        info.register(routes);
-        plan.register(routes);
+        reset();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.start();
+    }
+
+    /** Back to the seed: every edit, session and code is dropped. */
+    public synchronized void reset() throws IOException {
+        Store store = Store.load();
+        account = new AccountApi(this, store);
+        info = new InfoApi(store);
+        plan = new PlanApi(store);
+        routes.clear();
+        account.register(routes);
+        info.register(routes);
+        plan.register(routes);
+        sessions.clear();
+        smsCodes.clear();
+        wechatCodes.clear();
     }
 
     /** Starts a server on 127.0.0.1:port; port 0 takes a free one. */

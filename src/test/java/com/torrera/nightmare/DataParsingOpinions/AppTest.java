@@ -1,0 +1,100 @@
+package com.torrera.nightmare.DataParsingOpinions;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.torrera.nightmare.DataParsingOpinions.bean.LoginBean;
+import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Base of the app's tests: one stand-in server per JVM (http.Config reads its address once), put
+ * back to its seed before each test, with the app pointed at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    /** The user of the stand-in server's seed. */
+    protected static final String PHONE = "13800138000";
+
+    protected static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty("opinion.server", server.url());
+            System.setProperty("opinion.wechat", server.url());
+        }
+    }
+
+    @Before
+    public void resetServer() throws IOException {
+        server.reset();
+    }
+
+    /** Runs the main looper until the condition holds: the app's answers come back on other threads. */
+    protected static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out");
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Signs the seed's user in at the server, as LogInActivity does, and stores it with Utils.saveLoginData. */
+    protected static void signIn() throws IOException {
+        post("auth/sendSms/phoneNumber", "{\"phoneNumber\":\"" + PHONE + "\"}");
+        JsonObject answer = post("auth/smsLogin",
+                "{\"telephone\":\"" + PHONE + "\",\"validateCode\":\"" + server.lastSmsCode(PHONE) + "\",\"fromType\":\"1\"}");
+        Utils.saveLoginData(new Gson().fromJson(answer.get("data"), LoginBean.DataBean.class));
+    }
+
+    private static JsonObject post(String path, String json) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "/api/" + path).openConnection();
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(in, JsonObject.class);
+        }
+    }
+
+    /** The activity the app asked to start last, created and resumed; fails if there is none. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T nextActivity(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            fail("expected " + type.getSimpleName() + ", started: " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
