@@ -10,8 +10,10 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.torrera.nightmare.DataParsingOpinions.bean.LoginBean;
+import com.torrera.nightmare.DataParsingOpinions.utils.ActivityStack;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -52,6 +54,12 @@ public abstract class AppTest {
     @Before
     public void resetServer() throws IOException {
         server.reset();
+    }
+
+    /** ActivityStack is static: the activities of one test must not reach the next. */
+    @After
+    public void emptyActivityStack() {
+        ActivityStack.getInstance().getActivities().clear();
     }
 
     /** Runs the main looper until the condition holds: the app's answers come back on other threads. */

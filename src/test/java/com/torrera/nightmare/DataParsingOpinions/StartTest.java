@@ -18,7 +18,6 @@ import com.torrera.nightmare.DataParsingOpinions.utils.ActivityStack;
 import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -27,11 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** J1: the start from the launcher, the first-run privacy consent and the routing that follows. */
 public class StartTest extends AppTest {
-
-    @After
-    public void emptyStack() {
-        ActivityStack.getInstance().getActivities().clear();
-    }
 
     private static Activity launch() {
         Context app = RuntimeEnvironment.getApplication();
