@@ -77,7 +77,7 @@ final class InfoApi {
     // ---- domestic opinion ----
 
     private JsonObject sentimentList(Call call, boolean reported) {
-        List<JsonObject> rows = Store.filter(own(SENTIMENTS, call), call.request);
+        List<JsonObject> rows = Store.filter(own(SENTIMENTS, call), areasByName(call));
         if (reported) rows.removeIf(row -> Store.num(row, "isReport", 0) != 1);
         // JZFeelingBean.ResponseDataBean reads the list under "result" and the report list under "rows".
         return Call.ok(call.pageData(rows, reported ? "rows" : "result"));
@@ -156,6 +156,18 @@ final class InfoApi {
         JsonObject row = sentiment(call);
         if (row == null) return Call.fail("信息不存在或已删除");
         return Call.ok(Store.str(row, "abstracts").isEmpty() ? "0" : "1");
+    }
+
+    /** The request with its areaInvolved choices, which are the areaIds of the filter options, as the place names rows hold. */
+    private JsonObject areasByName(Call call) {
+        List<String> names = new ArrayList<>();
+        for (String areaId : Store.tokens(call.text("areaInvolved"))) {
+            JsonObject area = store.first("areas", "areaId", areaId);
+            names.add(area == null ? areaId : Store.str(area, "placeName"));
+        }
+        JsonObject request = call.request.deepCopy();
+        request.addProperty("areaInvolved", String.join(",", names));
+        return request;
     }
 
     /** The filter choices of a list: the sub-areas of the user's area and the media values its rows hold. */
@@ -273,7 +285,7 @@ final class InfoApi {
     // ---- real-time information ----
 
     private JsonObject realTimeList(Call call, boolean reported) {
-        List<JsonObject> rows = Store.filter(own(REALTIME, call), call.request);
+        List<JsonObject> rows = Store.filter(own(REALTIME, call), areasByName(call));
         if (reported) rows.removeIf(row -> Store.num(row, "isReport", 0) != 1);
         JsonObject data = call.pageData(rows, "result");
         data.addProperty("pageNum", call.number("pageNum", 1));
