@@ -218,7 +218,7 @@ final class InfoApi {
         return call.rows(rows);
     }
 
-    /** The six filter columns of the overseas screens, from the values the rows hold. */
+    /** The six filter columns of the overseas screens, from the values the rows hold, each led by 全部 ("all"), the tag rows' position 0. */
     private JsonObject overseasFilterOptions(Call call) {
         List<JsonObject> rows = store.rows(OVERSEAS);
         String[] fields = {"mediaType", "mediaOwnership", "languageType", "mediaCamp", "areaInvolved", "source"};
@@ -226,7 +226,7 @@ final class InfoApi {
         for (int i = 0; i < fields.length; i++) {
             JsonObject column = new JsonObject();
             column.addProperty("id", i + 1);
-            column.addProperty("value", String.join(",", distinct(rows, fields[i])));
+            column.addProperty("value", "全部," + String.join(",", distinct(rows, fields[i])));
             columns.add(column);
         }
         return Call.ok(columns);

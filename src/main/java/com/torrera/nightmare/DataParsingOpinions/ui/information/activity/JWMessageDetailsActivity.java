@@ -141,7 +141,7 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
             setResult(Activity.RESULT_OK, intent);
         }
         if (dataBean != null && tab == 3) { //标签
-            // labelName is set only by onAllDetailSuccess, so a translated load alone sends no label
+            // labelName is set only by onDataDetailSuccess, so a translated load alone sends no label
             // result.
             if (labelName != null) {
                 Intent intent = new Intent();
@@ -154,8 +154,8 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
 
     }
     @Override
-    public void onDataDetailSuccess(BaseResponse<JWMessageDetailBean.DataBean> data) {
-        // Same null handling as onAllDetailSuccess. The translated view hides collect, report and similar,
+    public void onAllDetailSuccess(BaseResponse<JWMessageDetailBean.DataBean> data) {
+        // Same null handling as onDataDetailSuccess. The translated view hides collect, report and similar,
         // and does not set labelName.
         if (data == null || data.getData() == null) {
             JWMessageDetailsActivity.this.srl_refresh.finishRefresh();
@@ -205,7 +205,7 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
     }
 
     @Override
-    public void onAllDetailSuccess(BaseResponse<JWMessageDetailBean.DataBean> data) {
+    public void onDataDetailSuccess(BaseResponse<JWMessageDetailBean.DataBean> data) {
 
         if (data == null || data.getData() == null) {
             JWMessageDetailsActivity.this.srl_refresh.finishRefresh();

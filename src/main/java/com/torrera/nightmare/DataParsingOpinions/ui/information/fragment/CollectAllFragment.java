@@ -189,10 +189,10 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
         this.srfCollectRefresh.setEnableLoadMore(true);
 
         if(this.pageType == 3){
-            if(this.tabType == 1){
+            if(this.tabType == 0){
                 presenter.refreshJzLabels(needRefresh);
             }
-            if(this.tabType == 0){
+            if(this.tabType == 1){
                 presenter.refreshOverseasLabels(needRefresh);
             }
         }
@@ -223,10 +223,10 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
      */
     private void loadMoreData(boolean isLoadMore,RefreshLayout refreshLayout){
         if(this.pageType == 3){
-            if(this.tabType == 1){
+            if(this.tabType == 0){
                 presenter.loadMoreJzLabels(isLoadMore);
             }
-            if(this.tabType == 0){
+            if(this.tabType == 1){
                 presenter.loadMoreOverseasLabels(isLoadMore);
             }
         }
@@ -309,7 +309,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
                     }else{
                         ClipboardUtils.copyText(
                                 "Label",
-                                Utils.toSpanned(Utils.joinWithDefault(copyContent),false));
+                                Utils.toSpanned(Utils.joinWithDefault("/", copyContent),false));
                         ToastUtils.show(getString(R.string.copy_success));
                     }
                 }else if(this.tabType == 1 ){
@@ -321,7 +321,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
                     }else{
                         ClipboardUtils.copyText(
                                 "Label",
-                                Utils.toSpanned(Utils.joinWithDefault(copyContent),false));
+                                Utils.toSpanned(Utils.joinWithDefault("/", copyContent),false));
                         ToastUtils.show(getString(R.string.copy_success));
                     }
                 }else if(this.tabType == 2 ){
@@ -333,7 +333,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
                     }else{
                         ClipboardUtils.copyText(
                                 "Label",
-                                Utils.toSpanned(Utils.joinWithDefault(copyContent),false));
+                                Utils.toSpanned(Utils.joinWithDefault("/", copyContent),false));
                         ToastUtils.show(getString(R.string.copy_success));
                     }
                 }else{
@@ -350,7 +350,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
                     }else{
                         ClipboardUtils.copyText(
                                 "Label",
-                                Utils.toSpanned(Utils.joinWithDefault(copyContent),false));
+                                Utils.toSpanned(Utils.joinWithDefault("/", copyContent),false));
                         ToastUtils.show(getString(R.string.copy_success));
                     }
                 }else if(this.tabType == 1 ){
@@ -361,7 +361,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
                     }else{
                         ClipboardUtils.copyText(
                                 "Label",
-                                Utils.toSpanned(Utils.joinWithDefault(copyContent),false));
+                                Utils.toSpanned(Utils.joinWithDefault("/", copyContent),false));
                         ToastUtils.show(getString(R.string.copy_success));
                     }
                 }else{

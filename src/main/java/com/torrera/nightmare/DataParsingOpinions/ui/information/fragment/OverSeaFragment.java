@@ -322,7 +322,7 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
                         ToastUtils.show(getString(R.string.no_copy_message));
                         return;
                     } else {
-                        String text = Utils.joinWithDefault(copy);
+                        String text = Utils.joinWithDefault("/", copy);
                         ClipboardUtils.copyText("Label", Utils.toSpanned(text, false)); // 设置粘贴板的内容
                         ToastUtils.show("复制成功");
                     }
