@@ -21,6 +21,7 @@ import com.torrera.nightmare.DataParsingOpinions.bean.JZFeelingBean;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.JZFeelingsActivity;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.JZFeelingsDetailsActivity;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.X5WebViewActivity;
+import com.torrera.nightmare.DataParsingOpinions.utils.TImageScaleUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -148,7 +149,7 @@ public class DomesticOpinionTest extends AppTest {
         assertEquals("乘客反映地铁早高峰拥挤 建议加密班次", similar.tvNewTitle.getText().toString());
     }
 
-    /** No screenshot yet offers the button; once asked for, the state is polled until the picture shows. */
+    /** No screenshot yet offers the button; once asked for, the state is polled until the picture shows, which zooms on a tap. */
     @Test
     public void screenshotIsPolledUntilItShows() throws Exception {
         JZFeelingsDetailsActivity detail = detail(list());
@@ -161,5 +162,7 @@ public class DomesticOpinionTest extends AppTest {
         assertEquals(View.GONE, detail.tv_getScreenshot_btn.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         await(() -> detail.iv_screenshot.getVisibility() == View.VISIBLE);
+        tap(detail.iv_screenshot);
+        nextActivity(TImageScaleUtils.class);
     }
 }
