@@ -93,8 +93,7 @@ public class MonitoringEvaluationDetailActivity extends BaseMvpActivity<MonitorD
     public MonitorCommentAdapter commentAdapter;
 
     /**
-     * Parsed once in initViews and reused for every refresh, load-more and delete request.
-     * deleteComment rewrites its rank and dataId in place, and later requests carry those values.
+     * Parsed once in initViews and reused for every refresh, load-more and whole-item delete request.
      */
     public MonitorDetailBean.RequestMonitorContentBean requestBean;
 
@@ -245,11 +244,12 @@ public class MonitoringEvaluationDetailActivity extends BaseMvpActivity<MonitorD
             alertDialog.cancel();
         }
         if (childDataBean != null) {
-            // Rank "2" and the child's dataId are written into the shared requestBean. The
-            // position is passed along so showContent can remove that row.
-            requestBean.setRank(String.valueOf(2));
-            requestBean.setDataId(String.valueOf(childDataBean.getDataId()));
-            presenter.loadMonitorContentForIndex(requestBean, position);
+            // Rank "2" and the child's dataId go into a copy of requestBean, which still names
+            // the whole item. The position is passed along so showContent can remove that row.
+            MonitorDetailBean.RequestMonitorContentBean replyBean = new Gson().fromJson(getIntent().getStringExtra("intentData"), MonitorDetailBean.RequestMonitorContentBean.class);
+            replyBean.setRank(String.valueOf(2));
+            replyBean.setDataId(String.valueOf(childDataBean.getDataId()));
+            presenter.loadMonitorContentForIndex(replyBean, position);
         }
     }
 
