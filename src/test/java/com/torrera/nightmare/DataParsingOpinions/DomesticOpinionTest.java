@@ -21,6 +21,8 @@ import com.torrera.nightmare.DataParsingOpinions.bean.JZFeelingBean;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.JZFeelingsActivity;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.JZFeelingsDetailsActivity;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.X5WebViewActivity;
+import com.torrera.nightmare.DataParsingOpinions.ui.information.fragment.HomeMessageFragment;
+import com.torrera.nightmare.DataParsingOpinions.utils.ActivityStack;
 import com.torrera.nightmare.DataParsingOpinions.utils.TImageScaleUtils;
 
 import org.junit.Test;
@@ -147,6 +149,19 @@ public class DomesticOpinionTest extends AppTest {
         JZFeelingsDetailsActivity similar = nextActivity(JZFeelingsDetailsActivity.class);
         await(() -> similar.parent_layout.getVisibility() == View.VISIBLE);
         assertEquals("乘客反映地铁早高峰拥挤 建议加密班次", similar.tvNewTitle.getText().toString());
+    }
+
+    /** The detail of an item that is gone shows neither the page nor its buttons, which need a loaded detail. */
+    @Test
+    public void detailOfARemovedItemShowsNothingToActOn() throws Exception {
+        JZFeelingsActivity list = list();
+        tapMenu(list.rvJzData, 0, 3);
+        await(() -> rows(list).size() == 5 && HomeMessageFragment.getAdapter().getData().size() == 5);
+        tapRow(ActivityStack.getInstance().findMainActivity().homeMessageFragment.rvHome, 4);
+        JZFeelingsDetailsActivity detail = nextActivity(JZFeelingsDetailsActivity.class);
+        await(() -> "信息不存在或已删除".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, detail.parent_layout.getVisibility());
+        assertEquals(View.GONE, detail.ll_btn.getVisibility());
     }
 
     /** No screenshot yet offers the button; once asked for, the state is polled until the picture shows, which zooms on a tap. */
