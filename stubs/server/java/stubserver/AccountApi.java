@@ -248,6 +248,15 @@ final class AccountApi {
         return Call.ok(data);
     }
 
+    /** Collects the ids of every node of the trees. */
+    private static void all(JsonArray nodes, List<String> ids) {
+        for (JsonElement e : nodes) {
+            JsonObject node = e.getAsJsonObject();
+            ids.add(Store.str(node, "eventId"));
+            if (node.has("childEventType") && node.get("childEventType").isJsonArray()) all(node.getAsJsonArray("childEventType"), ids);
+        }
+    }
+
     /** Collects the ids and names of the nodes marked isSelected 1. */
     private static void selected(JsonArray nodes, List<String> ids, List<String> names) {
         for (JsonElement e : nodes) {
@@ -262,18 +271,28 @@ final class AccountApi {
         }
     }
 
-    /** Saves what the request carries: the chosen events, the warning switch, the time range or the tonality. */
+    /**
+     * Saves what the request carries: the event types it sends (their flags replace theirs, the
+     * types not sent keep theirs), the warning switch, the time range or the tonality (which is
+     * also the scope the app ticks in its tonality dialog).
+     */
     private JsonObject saveWarningSettings(Call call) {
         JsonObject conf = warningConf(call);
         if (call.request.has("selectedEvents") && call.request.get("selectedEvents").isJsonArray()) {
-            List<String> ids = new ArrayList<>(), names = new ArrayList<>();
-            selected(call.request.getAsJsonArray("selectedEvents"), ids, names);
-            conf.addProperty("eventIds", String.join(",", ids));
+            JsonArray sent = call.request.getAsJsonArray("selectedEvents");
+            Set<String> eventIds = Store.tokens(Store.str(conf, "eventIds"));
+            List<String> sentIds = new ArrayList<>(), ids = new ArrayList<>(), names = new ArrayList<>();
+            all(sent, sentIds);
+            eventIds.removeAll(sentIds);
+            selected(sent, ids, names);
+            eventIds.addAll(ids);
+            conf.addProperty("eventIds", String.join(",", eventIds));
         }
         if (call.request.has("isEarly")) conf.addProperty("isEarly", call.number("isEarly", 0));
         for (String field : new String[]{"startTime", "endTime", "tonality"}) {
             if (call.request.has(field)) conf.addProperty(field, call.text(field));
         }
+        if (call.request.has("tonality")) conf.addProperty("tonalityScope", call.text("tonality"));
         conf.addProperty("updateTime", Store.now());
         return Call.ok(Call.result("保存成功"), "保存成功");
     }

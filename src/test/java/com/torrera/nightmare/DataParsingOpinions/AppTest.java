@@ -11,7 +11,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.torrera.nightmare.DataParsingOpinions.bean.LoginBean;
 import com.torrera.nightmare.DataParsingOpinions.utils.ActivityStack;
+import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -54,6 +58,20 @@ public abstract class AppTest {
     @Before
     public void resetServer() throws IOException {
         server.reset();
+    }
+
+    /**
+     * The app's double-tap guards are static and timed by the clock that each test starts anew: a
+     * tap of one test must not block the taps of the next.
+     */
+    @Before
+    public void releaseTapGuards() throws ReflectiveOperationException {
+        Field lastClick = ClickThrottle.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** ActivityStack is static: the activities of one test must not reach the next. */

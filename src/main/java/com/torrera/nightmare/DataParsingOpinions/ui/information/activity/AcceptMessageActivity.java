@@ -144,8 +144,10 @@ public class AcceptMessageActivity extends BaseMvpActivity<AcceptMessageView, Cu
 
     @Override
     public void onStatisticsSuccess(BaseResponse<CurrencyBean> userName) {
-        // After a successful update, reload so the screen reflects the stored settings.
+        // After a successful update, reload so the screen reflects the stored settings. The list
+        // is cleared first because onCustomerInfoSuccess appends to it.
         if (userName.getData().getCode() == 200) {
+            eventItems.clear();
             presenter.loadCustomerInfo();
         }
     }

@@ -139,6 +139,8 @@ public class YJIncidentActivity extends BaseMvpActivity<MessageMenuView, Message
                         }
                         ct_select.setBackgroundResource(R.drawable.checkboxnull);
                     }
+                    // Every type changed, so every one is saved.
+                    selectedItems = new ArrayList<>(menuData);
                     // The adapter reads the same bean objects, so a refresh shows the new flags.
                     adapter.notifyDataSetChanged();
 

@@ -1,0 +1,32 @@
+package com.torrera.nightmare.DataParsingOpinions;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.AboutTheAPPActivity;
+import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.SettingActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+/** J29: about the app, its version history, and the update check that it hands on to J5. */
+@Config(qualifiers = "w360dp-h640dp")
+public class AboutTest extends AppTest {
+
+    @Test
+    public void versionHistoryShowsNewestFirstAndTheUpdateCheckHandsOn() throws Exception {
+        signIn();
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        Touch.tap(setting.findViewById(R.id.rl_set5));
+        AboutTheAPPActivity about = nextActivity(AboutTheAPPActivity.class);
+        await(() -> about.rvVersions.getChildCount() == 3);
+        assertEquals("新增标签管理与我的上报；修复已知问题。 1.2.0",
+                ((TextView) about.rvVersions.getChildAt(0).findViewById(R.id.version_desc)).getText().toString());
+        assertEquals("1.0.0", about.versionAdapter.getData().get(2).getVersion());
+
+        Touch.tap(about.findViewById(R.id.tv_update));
+        await(() -> about.downloadCallback != null);
+    }
+}
