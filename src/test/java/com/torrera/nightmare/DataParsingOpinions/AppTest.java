@@ -33,6 +33,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import app.network.ApiClient;
 import stubserver.StubServer;
 
 /**
@@ -72,6 +73,21 @@ public abstract class AppTest {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+    }
+
+    /**
+     * Answers still on their way belong to this test: they land here, not in the next test, where
+     * the server has forgotten their session (a 401 there would sign that test's user out).
+     */
+    @After
+    public void finishRequests() throws InterruptedException {
+        await(() -> idle(ApiClient.primaryInstance) && idle(ApiClient.secondaryInstance));
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean idle(ApiClient client) {
+        return client == null || client.httpClient.dispatcher().runningCallsCount() == 0;
     }
 
     /** ActivityStack is static: the activities of one test must not reach the next. */
