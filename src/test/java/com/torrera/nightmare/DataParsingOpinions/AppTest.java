@@ -1,11 +1,16 @@
 package com.torrera.nightmare.DataParsingOpinions;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -13,6 +18,7 @@ import com.torrera.nightmare.DataParsingOpinions.bean.LoginBean;
 import com.torrera.nightmare.DataParsingOpinions.utils.ActivityStack;
 import com.torrera.nightmare.DataParsingOpinions.utils.ClickThrottle;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
+import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -23,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -30,6 +37,8 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
@@ -138,5 +147,52 @@ public abstract class AppTest {
             fail("expected " + type.getSimpleName() + ", started: " + intent);
         }
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** A user's tap: later than the app's half-second double-tap guards after the last one. */
+    protected static void tap(View view) {
+        idle(1000);
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view of the last dialog shown that reads text, such as a button of the app's iOS-style dialogs. */
+    protected static void tapDialogText(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        tap(found.get(0));
+    }
+
+    /** Lays a list out so that its rows exist as views. */
+    protected static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+    }
+
+    /** The view of the row at position of a list, laid out first; inside a swipe menu's frame, its content. */
+    protected static View row(RecyclerView list, int position) {
+        layout(list);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        return row instanceof SwipeMenuLayout ? ((ViewGroup) row.findViewById(R.id.swipe_content)).getChildAt(0) : row;
+    }
+
+    protected static void tapRow(RecyclerView list, int position) {
+        tap(row(list, position));
+    }
+
+    /** The right swipe menu of the row at position. */
+    protected static ViewGroup menu(RecyclerView list, int position) {
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.swipe_right);
+    }
+
+    /** Presses the item at index of the row's swipe menu (from the right). */
+    protected static void tapMenu(RecyclerView list, int position, int index) {
+        tap(menu(list, position).getChildAt(index));
     }
 }

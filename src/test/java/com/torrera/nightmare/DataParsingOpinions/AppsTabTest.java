@@ -1,16 +1,13 @@
 package com.torrera.nightmare.DataParsingOpinions;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.FeelingsReportActivity;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.JWMessageActivity;
@@ -29,19 +26,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 
 /**
  * J8: the apps tab, its tiles and the overseas permission gate. Its helpers open the other list
  * screens the way the user does, from a tile of this tab.
  */
 public class AppsTabTest extends AppTest {
-
-    /** A tap as the user makes it: later than the throttles' half second after the last one. */
-    static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(view.performClick());
-    }
 
     /** MainActivity of the signed-in user with the apps tab selected, once the permission answer came. */
     static CommonFragment appsTab() throws Exception {
@@ -58,25 +48,6 @@ public class AppsTabTest extends AppTest {
     static <T extends Activity> T open(int tile, Class<T> screen) throws Exception {
         tap(appsTab().getView().findViewById(tile));
         return nextActivity(screen);
-    }
-
-    /** The row's view, in a SwipeRecyclerView the swipe menu layout it is wrapped in. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Taps a row's content. */
-    static void tapRow(RecyclerView list, int position) {
-        ViewGroup swipeContent = row(list, position).findViewById(R.id.swipe_content);
-        tap(swipeContent == null ? row(list, position) : swipeContent.getChildAt(0));
-    }
-
-    /** Taps an item of a row's right swipe menu. */
-    static void tapMenu(RecyclerView list, int position, int item) {
-        tap(((ViewGroup) row(list, position).findViewById(R.id.swipe_right)).getChildAt(item));
     }
 
     @Test

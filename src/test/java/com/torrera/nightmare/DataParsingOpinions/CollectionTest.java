@@ -1,8 +1,6 @@
 package com.torrera.nightmare.DataParsingOpinions;
 
 import static com.torrera.nightmare.DataParsingOpinions.AppsTabTest.open;
-import static com.torrera.nightmare.DataParsingOpinions.AppsTabTest.tap;
-import static com.torrera.nightmare.DataParsingOpinions.AppsTabTest.tapRow;
 import static com.torrera.nightmare.DataParsingOpinions.OverseasTest.dataIds;
 import static com.torrera.nightmare.DataParsingOpinions.OverseasTest.tapTab;
 import static org.junit.Assert.assertEquals;

@@ -1,8 +1,5 @@
 package com.torrera.nightmare.DataParsingOpinions;
 
-import static com.torrera.nightmare.DataParsingOpinions.AppsTabTest.tap;
-import static com.torrera.nightmare.DataParsingOpinions.AppsTabTest.tapMenu;
-import static com.torrera.nightmare.DataParsingOpinions.AppsTabTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,7 +94,7 @@ public class DomesticOpinionTest extends AppTest {
         tap(list.tc_right);
         tap(list.tvSETitle);
         shadowOf(Looper.getMainLooper()).idle();
-        tap(AppsTabTest.row(list.titleDialog.tagList, 3).findViewById(R.id.tag));
+        tap(row(list.titleDialog.tagList, 3).findViewById(R.id.tag));
         tap(list.titleDialog.getView().findViewById(R.id.tv_sure_btn));
         assertEquals("来源", list.tvSETitle.getText().toString());
         list.etContent.setText("微");

@@ -55,7 +55,7 @@ public class HomeMessageTest extends AppTest {
         await(() -> feed().size() == 6);
         assertEquals(6, feed().get(5).getId());
 
-        AppsTabTest.tapRow(main.homeMessageFragment.rvHome, 5);
+        tapRow(main.homeMessageFragment.rvHome, 5);
         JZFeelingsDetailsActivity detail = nextActivity(JZFeelingsDetailsActivity.class);
         await(() -> detail.parent_layout.getVisibility() == View.VISIBLE);
         assertEquals("某小区外卖餐食疑致多人不适 市场监管部门介入调查", detail.tvNewTitle.getText().toString());
@@ -68,7 +68,7 @@ public class HomeMessageTest extends AppTest {
         Class<?>[] screens = {JZFeelingsDetailsActivity.class, MediaHotListActivity.class,
                 MonitoringDomesticDetailsActivity.class, JWMessageDetailsActivity.class, JZFeelingsDetailsActivity.class};
         for (int row = 0; row < 5; row++) {
-            AppsTabTest.tapRow(main.homeMessageFragment.rvHome, row);
+            tapRow(main.homeMessageFragment.rvHome, row);
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(screens[row].getName(), started.getComponent().getClassName());
             if (row == 3) assertEquals("8002", started.getStringExtra("dataId"));

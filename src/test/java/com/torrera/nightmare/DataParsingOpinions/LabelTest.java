@@ -1,9 +1,6 @@
 package com.torrera.nightmare.DataParsingOpinions;
 
 import static com.torrera.nightmare.DataParsingOpinions.AppsTabTest.open;
-import static com.torrera.nightmare.DataParsingOpinions.AppsTabTest.tap;
-import static com.torrera.nightmare.DataParsingOpinions.AppsTabTest.tapMenu;
-import static com.torrera.nightmare.DataParsingOpinions.AppsTabTest.tapRow;
 import static com.torrera.nightmare.DataParsingOpinions.CollectionTest.accurateIds;
 import static com.torrera.nightmare.DataParsingOpinions.CollectionTest.openForResult;
 import static com.torrera.nightmare.DataParsingOpinions.CollectionTest.returnResult;

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** J15–J18: monitoring plans, their search, the list of what a plan collected and its details. */
-public class MonitoringTest extends ScreenTest {
+public class MonitoringTest extends AppTest {
 
     private MonitoringPlanActivity plans;
 

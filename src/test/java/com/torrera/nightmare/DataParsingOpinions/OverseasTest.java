@@ -1,10 +1,6 @@
 package com.torrera.nightmare.DataParsingOpinions;
 
 import static com.torrera.nightmare.DataParsingOpinions.AppsTabTest.open;
-import static com.torrera.nightmare.DataParsingOpinions.AppsTabTest.row;
-import static com.torrera.nightmare.DataParsingOpinions.AppsTabTest.tap;
-import static com.torrera.nightmare.DataParsingOpinions.AppsTabTest.tapMenu;
-import static com.torrera.nightmare.DataParsingOpinions.AppsTabTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -94,7 +90,7 @@ public class OverseasTest extends AppTest {
         await(() -> publicTab.messageAdapter.getData().size() == 3 && ownTab.messageAdapter.getData().size() == 4);
         assertEquals("境外信息", screen.ctl.getTitleView(0).getText().toString());
         assertEquals(List.of("8101", "8102", "8103"), dataIds(publicTab.messageAdapter.getData()));
-        ViewGroup publicMenu = row(publicTab.rvJwData, 0).findViewById(R.id.swipe_right);
+        ViewGroup publicMenu = menu(publicTab.rvJwData, 0);
         assertEquals(List.of(false, true, false, false), List.of(publicMenu.getChildAt(0).getLayoutParams().width > 0,
                 publicMenu.getChildAt(1).getLayoutParams().width > 0, publicMenu.getChildAt(2).getLayoutParams().width > 0,
                 publicMenu.getChildAt(3).getLayoutParams().width > 0));

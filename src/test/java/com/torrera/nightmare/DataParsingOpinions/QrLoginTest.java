@@ -42,20 +42,20 @@ public class QrLoginTest extends AppTest {
     private static void tapInDialog(String text) {
         ArrayList<View> found = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        AppsTabTest.tap(found.get(0));
+        tap(found.get(0));
     }
 
     @Test
     public void scannedWebCodeSignsTheWebClientIn() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        AppsTabTest.tap(main().iv_right);
+        tap(main().iv_right);
         ScanQRCodeActivity scanner = nextActivity(ScanQRCodeActivity.class);
         scanner.onScanQRCodeSuccess("https://web.example.com/login/7f3a9c?type=torrera");
         assertTrue(scanner.isFinishing());
 
         QRCodeLoginActivity confirm = nextActivity(QRCodeLoginActivity.class);
         assertEquals("https://web.example.com/login/7f3a9c", confirm.value);
-        AppsTabTest.tap(confirm.findViewById(R.id.tv_login_btn));
+        tap(confirm.findViewById(R.id.tv_login_btn));
         await(confirm::isFinishing);
         assertEquals("网页端登录成功", ShadowToast.getTextOfLatestToast());
     }
@@ -63,7 +63,7 @@ public class QrLoginTest extends AppTest {
     @Test
     public void codeOfAnotherAppIsRefused() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        AppsTabTest.tap(main().iv_right);
+        tap(main().iv_right);
         ScanQRCodeActivity scanner = nextActivity(ScanQRCodeActivity.class);
         scanner.onScanQRCodeSuccess("https://web.example.com/login/7f3a9c?type=other&type=torrera");
         tapInDialog(RuntimeEnvironment.getApplication().getString(R.string.sure));
@@ -75,7 +75,7 @@ public class QrLoginTest extends AppTest {
     @Test
     public void deniedCameraOffersSettingsThenScans() throws Exception {
         MainActivity main = main();
-        AppsTabTest.tap(main.iv_right);
+        tap(main.iv_right);
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
         assertEquals(20, request.requestCode);
         main.onRequestPermissionsResult(20, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});

@@ -1,8 +1,5 @@
 package com.torrera.nightmare.DataParsingOpinions;
 
-import static com.torrera.nightmare.DataParsingOpinions.AppsTabTest.tap;
-import static com.torrera.nightmare.DataParsingOpinions.AppsTabTest.tapMenu;
-import static com.torrera.nightmare.DataParsingOpinions.AppsTabTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

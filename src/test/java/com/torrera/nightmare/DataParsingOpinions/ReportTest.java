@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** J21: opinion reports: a special report's document, and the regular reports' tabs and detail. */
-public class ReportTest extends ScreenTest {
+public class ReportTest extends AppTest {
 
     @Test
     public void specialReportDocumentAndRegularReportDetail() throws Exception {

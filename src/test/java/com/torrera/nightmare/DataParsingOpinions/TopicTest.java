@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J19: topic analysis: the counts, the three lists, adding a topic within the limit, a topic's details. */
-public class TopicTest extends ScreenTest {
+public class TopicTest extends AppTest {
 
     private TopicAnalysisActivity topics;
 
