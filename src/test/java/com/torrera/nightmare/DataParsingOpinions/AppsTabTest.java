@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.FeelingsReportActivity;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.JWMessageActivity;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.JZFeelingsActivity;
@@ -25,7 +24,6 @@ import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-
 
 /**
  * J8: the apps tab, its tiles and the overseas permission gate. Its helpers open the other list
