@@ -25,6 +25,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
@@ -47,6 +48,7 @@ public final class StubServer {
     private final Map<String, String[]> smsCodes = new HashMap<>();
     private final Map<String, String> wechatCodes = new HashMap<>();
     private final Random random = new Random();
+    private Store store;
     private AccountApi account;
     private InfoApi info;
     private PlanApi plan;
@@ -60,7 +62,7 @@ public final class StubServer {
 
     /** Back to the seed: every edit, session and code is dropped. */
     public synchronized void reset() throws IOException {
-        Store store = Store.load();
+        store = Store.load();
         account = new AccountApi(this, store);
         info = new InfoApi(store);
         plan = new PlanApi(store);
@@ -85,6 +87,11 @@ public final class StubServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** The stored rows of a collection, newest first: what the app's edits left at the server. */
+    public synchronized List<JsonObject> rows(String collection) {
+        return store.rows(collection);
     }
 
     /** The last SMS code sent to a phone number, as the SMS gateway would deliver it; null if none. */

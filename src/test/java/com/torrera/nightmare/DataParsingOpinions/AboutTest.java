@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.AboutTheAPPActivity;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.SettingActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** J29: about the app, its version history, and the update check that it hands on to J5. */
 @Config(qualifiers = "w360dp-h640dp")
@@ -28,5 +30,12 @@ public class AboutTest extends AppTest {
 
         Touch.tap(about.findViewById(R.id.tv_update));
         await(() -> about.downloadCallback != null);
+
+        // The server's newest release becomes the installed one: nothing newer to offer.
+        for (JsonObject version : server.rows("appVersions")) {
+            if ("1.2.0".equals(version.get("version").getAsString())) version.addProperty("version", "1.1.0");
+        }
+        Touch.tap(about.findViewById(R.id.tv_update));
+        await(() -> about.getString(R.string.current_version_new).equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -3,6 +3,7 @@ package com.torrera.nightmare.DataParsingOpinions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import com.google.gson.JsonObject;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.ClientFeedActivity;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.SettingActivity;
 
@@ -31,6 +32,9 @@ public class FeedbackTest extends AppTest {
         Touch.tap(form.findViewById(R.id.commit));
         await(form::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject stored = server.rows("feedback").get(0);
+        assertEquals("希望能按时段合并推送", stored.get("title").getAsString());
+        assertEquals("推送太频繁", stored.get("content").getAsString());
     }
 
     /** Both fields are needed, the description checked first; blanks count as empty. */

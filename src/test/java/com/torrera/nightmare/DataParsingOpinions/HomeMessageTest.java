@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.torrera.nightmare.DataParsingOpinions.bean.HomeMessageBean;
 import com.torrera.nightmare.DataParsingOpinions.server.JGPushReceiver;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.Objects;
 
 import cn.jpush.android.api.CustomMessage;
 
@@ -51,9 +53,14 @@ public class HomeMessageTest extends AppTest {
         MainActivity main = mainWithFeed();
         assertEquals(1, feed().get(4).getId());
 
+        layout(main.homeMessageFragment.rvHome);
         push(main, "{\"msgType\":\"dataPush\",\"data\":\"{\\\"id\\\":6,\\\"dataType\\\":0,\\\"dataId\\\":\\\"91004\\\",\\\"title\\\":\\\"外卖餐食疑致多人不适\\\"}\"}");
         await(() -> feed().size() == 6);
         assertEquals(6, feed().get(5).getId());
+        for (int position = 0; position < 6; position++) { // each card shows its own row
+            TextView time = row(main.homeMessageFragment.rvHome, position).findViewById(R.id.tv_time);
+            assertEquals(Objects.toString(feed().get(position).getTime(), ""), time.getText().toString());
+        }
 
         tapRow(main.homeMessageFragment.rvHome, 5);
         JZFeelingsDetailsActivity detail = nextActivity(JZFeelingsDetailsActivity.class);

@@ -87,9 +87,11 @@ public class LoginTest extends AppTest {
 
     @Test
     public void weChatAnswerSignsTheBoundUserIn() {
-        weChatAnswers(login(), BaseResp.ErrCode.ERR_OK, server.wechatCode(UNIONID));
+        LogInActivity login = login();
+        weChatAnswers(login, BaseResp.ErrCode.ERR_OK, server.wechatCode(UNIONID));
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertTrue(signedIn());
+        assertTrue(login.isFinishing());
         nextActivity(MainActivity.class);
     }
 

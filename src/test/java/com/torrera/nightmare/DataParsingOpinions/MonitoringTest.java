@@ -184,10 +184,14 @@ public class MonitoringTest extends AppTest {
         assertEquals("2号线信号故障导致多站列车延误，影响早高峰通勤。", article.tv_content.getText().toString().trim());
 
         MonitoringPlanDetailActivity directional = planDetail(true, false, "境外媒体定向账号");
-        tap(row(directional.monitorDetail_swipeRecyclerView, 1));
+        tap(row(directional.monitorDetail_swipeRecyclerView, 0));
         MonitoringOverSeaDirectionalDetailActivity tweet = nextActivity(MonitoringOverSeaDirectionalDetailActivity.class);
-        await(() -> "BBC News 中文".contentEquals(tweet.user_author.getText()));
-        assertEquals("是", tweet.is_transmit_twitter.getText().toString());
+        await(() -> "Reuters China".contentEquals(tweet.user_author.getText()));
+        assertEquals("否", tweet.is_transmit_twitter.getText().toString());
+        tap(tweet.tv_translation_tab);
+        assertEquals("上海地铁2号线早间信号故障后恢复运营。", tweet.tv_content.getText().toString().trim());
+        tap(tweet.tv_contentShow_tab);
+        assertEquals("Shanghai Metro Line 2 services resumed after a morning signal failure.", tweet.tv_content.getText().toString().trim());
     }
 
     /** J18: an overseas item without a screenshot: one is asked for, its state polled until it is taken, then shown. */

@@ -148,6 +148,8 @@ public class OverseasTest extends AppTest {
         choose(detail.labelAdapter, 1);
         awaitToast("标签设置成功");
         assertEquals("待核实", detail.tvSelectTag.getText().toString());
+        tap(detail.tv_addCollect);
+        awaitToast("收藏成功");
         tap(detail.tv_report);
         awaitToast("上报成功");
         assertEquals(getString(R.string.reported_data), detail.report_data.getText().toString());

@@ -47,6 +47,7 @@ import java.util.zip.ZipFile;
 public class UpdateTest extends AppTest {
 
     private static final int[] GRANTED = {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED};
+    private static final int[] DENIED = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
 
     /** The host's part: WorkManager started by the manifest's InitializationProvider, on a validated network. */
     @Before
@@ -103,7 +104,7 @@ public class UpdateTest extends AppTest {
     /** 0: up to date, told only when the user asked; 1: a forced update, no cancel; no address: told so. */
     @Test
     public void answersFollowIsInstall() {
-        Activity activity = Robolectric.buildActivity(LogInActivity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         controller(activity, 0, null).checkUpdate(false);
         assertNull(ShadowToast.getLatestToast());
         assertNull(shownDialog());
@@ -117,19 +118,22 @@ public class UpdateTest extends AppTest {
         assertEquals(activity.getString(R.string.download_url_null), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Refused storage offers the app's settings page; coming back with it allowed starts the download. */
+    /** The sign-in screen runs the check as it opens; refused storage offers the app's settings page, and coming back with it allowed starts the download. */
     @Test
-    public void refusedStorageLeadsToTheAppSettings() {
-        Activity activity = Robolectric.buildActivity(LogInActivity.class).setup().get();
-        AppUpdateController controller = controller(activity, 2, server.url() + "/files/app/1.2.0.apk");
-        controller.onPermissionsDenied(PermissionUtils.REQUEST_SD_CARD, Arrays.asList(PermissionUtils.SD_CARD_PERMISSIONS));
-        Touch.withText(shownDialog(), activity.getString(R.string.sure)).performClick();
-        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+    public void signInScreenOffersTheUpdateAndRefusedStorageLeadsToTheAppSettings() {
+        Application app = RuntimeEnvironment.getApplication();
+        LogInActivity login = Robolectric.buildActivity(LogInActivity.class).setup().get();
+        await(() -> shownDialog() != null);
+        Touch.withText(shownDialog(), login.getString(R.string.sure)).performClick();
+        assertTrue(shadowOf(app).getNextStartedActivity().getAction().endsWith("REQUEST_PERMISSIONS"));
+        login.onRequestPermissionsResult(PermissionUtils.REQUEST_SD_CARD, PermissionUtils.SD_CARD_PERMISSIONS, DENIED);
+        Touch.withText(shownDialog(), login.getString(R.string.sure)).performClick();
+        Intent settings = shadowOf(app).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.SD_CARD_PERMISSIONS);
-        controller.onActivityResult(18, Activity.RESULT_OK, null);
-        assertTrue(Touch.withText(shownDialog(), activity.getString(R.string.prepare_download)).isShown());
-        assertFalse(activity.isFinishing());
+        shadowOf(app).grantPermissions(PermissionUtils.SD_CARD_PERMISSIONS);
+        shadowOf(login).receiveResult(settings, Activity.RESULT_OK, null);
+        assertTrue(Touch.withText(shownDialog(), login.getString(R.string.prepare_download)).isShown());
+        assertFalse(login.isFinishing());
     }
 }

@@ -116,6 +116,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
               }
               if (logBean.getCode() == 200) {
                 Utils.saveLoginData(logBean.getData());
+                ActivityStack.getInstance().finishAll();
                 startActivity(new Intent(WXEntryActivity.this, MainActivity.class));
               }
             if (logBean.getCode() != 200) {

@@ -155,8 +155,8 @@ public class ClientFeedActivity extends BaseMvpActivity<ClientFeedView, Feedback
                     ToastUtils.show("问题与意见不能为空");
                     return;
                 }
-                // The untrimmed text is sent, description first, then title.
-                presenter.submitFeedback(desc.toString(), title.toString());
+                // The untrimmed text is sent, title first, then description.
+                presenter.submitFeedback(title.toString(), desc.toString());
                 break;
         }
     }

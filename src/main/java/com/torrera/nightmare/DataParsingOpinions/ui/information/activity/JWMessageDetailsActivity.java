@@ -72,10 +72,11 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
     public int dataMode;
     /**
      * The same position picks both the label id and the label name from the rows. The current
-     * collect flag is sent unchanged.
+     * collect flag is sent unchanged, and the item keeps the label for its later collect taps.
      */
     private void onLabelSelected(BaseResponse response, String label, int position) {
-        presenter.collectData(dataBean.getDataId(),((MyLabelBean.ResponseDataBean) ((List) response.getRows()).get(position)).getLabelId(), dataBean.getIsCollect());
+        dataBean.setSetLabel(((MyLabelBean.ResponseDataBean) ((List) response.getRows()).get(position)).getLabelId());
+        presenter.collectData(dataBean.getDataId(), dataBean.getSetLabel(), dataBean.getIsCollect());
         tvSelectTag.setText(label);
         selectedLabelName = ((MyLabelBean.ResponseDataBean) ((List) response.getRows()).get(position)).getLabelName();
     }

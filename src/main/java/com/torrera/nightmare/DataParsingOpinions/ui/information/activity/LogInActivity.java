@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.torrera.nightmare.DataParsingOpinions.R;
 import com.torrera.nightmare.DataParsingOpinions.base.BaseMvpActivity;
@@ -12,20 +15,27 @@ import com.torrera.nightmare.DataParsingOpinions.bean.APPVersionBean;
 import com.torrera.nightmare.DataParsingOpinions.bean.LoginBean;
 import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
+import com.torrera.nightmare.DataParsingOpinions.utils.PermissionUtils;
 import com.torrera.nightmare.DataParsingOpinions.utils.ToastUtils;
 import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
+import com.torrera.nightmare.DataParsingOpinions.utils.download.AppUpdateController;
+
+import java.util.List;
 
 import app.presenter.LoginPresenter;
 import app.view.LoginView;
+import permission.PermissionCallbacks;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Sign-in by SMS code: the code is sent to the phone number, then phone and code log in and the
  * login data are stored before MainActivity opens. The WeChat button hands sign-in to WeChat,
- * which answers in WXEntryActivity.
+ * which answers in WXEntryActivity. The update check runs when the screen opens, as in MainActivity.
  */
-public class LogInActivity extends BaseMvpActivity<LoginView, LoginPresenter> implements LoginView {
+public class LogInActivity extends BaseMvpActivity<LoginView, LoginPresenter> implements LoginView, EasyPermissions.PermissionCallbacks {
     public EditText et_phone;
     public EditText et_code;
+    public PermissionCallbacks permissionCallbacks;
 
     @Override
     public int getLayout() {
@@ -48,6 +58,7 @@ public class LogInActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        presenter.checkAppVersion(this);
     }
 
     private void onGetCodeClick(View view) {
@@ -86,6 +97,41 @@ public class LogInActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
 
     @Override
     public void showVersion(BaseResponse<APPVersionBean.ResponseDataBean> response) {
+        if (response == null || response.getData() == null) {
+            return;
+        }
+        AppUpdateController updateController = new AppUpdateController(this, PermissionUtils.SD_CARD_PERMISSIONS, response);
+        // Permission answers (code 19) and the return from the settings page (18) go to it.
+        permissionCallbacks = updateController.getPermissionCallbacks();
+        updateController.checkUpdate(false);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
+    @Override
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
+        if (permissionCallbacks != null && requestCode == 19) {
+            permissionCallbacks.onPermissionsGranted(requestCode, perms);
+        }
+    }
+
+    @Override
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
+        if (permissionCallbacks != null && requestCode == 19) {
+            permissionCallbacks.onPermissionsDenied(requestCode, perms);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (permissionCallbacks != null && requestCode == 18) {
+            permissionCallbacks.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

@@ -182,7 +182,7 @@ public class MonitoringOverSeaDirectionalDetailActivity extends BaseMvpActivity<
                 tv_contentShow_tab.setTextColor(getResources().getColor(R.color.colorBlack_333333));
 
                 if (detailBean != null) {
-                    tv_content.setText(Utils.toSpanned(Utils.joinWithDefault("/", detailBean.getTwitterContent()),
+                    tv_content.setText(Utils.toSpanned(Utils.joinWithDefault("/", detailBean.getTranslationContent()),
                             true));
                 }
                 break;

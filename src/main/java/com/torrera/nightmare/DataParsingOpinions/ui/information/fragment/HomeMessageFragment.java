@@ -186,8 +186,6 @@ public class HomeMessageFragment extends BaseMvpFragment<HomeMessageView, HomeMe
 
         // 2. 初始化 Adapter 并设置 Item 动画
         adapter = new HomeMessageAdapter(rvHome,R.layout.item_home_rv);
-        // Stable IDs require the adapter to return a fixed, unique id for each row.
-        adapter.setHasStableIds(true);
         adapter.isFirstOnly(false);
         rvHome.setAdapter(adapter);
         // With no item animator, inserted and appended rows appear at once.
