@@ -161,7 +161,10 @@ final class InfoApi {
     /** The request with its areaInvolved choices, which are the areaIds of the filter options, as the place names rows hold. */
     private JsonObject areasByName(Call call) {
         List<String> names = new ArrayList<>();
-        for (String areaId : Store.tokens(call.text("areaInvolved"))) {
+        Set<String> areaIds = Store.tokens(call.text("areaInvolved"));
+        // 全部 of the options is the area whose sub-areas they list: no filter
+        if (areaIds.stream().anyMatch(id -> store.first("areas", "parentId", id) != null)) areaIds.clear();
+        for (String areaId : areaIds) {
             JsonObject area = store.first("areas", "areaId", areaId);
             names.add(area == null ? areaId : Store.str(area, "placeName"));
         }
@@ -170,10 +173,14 @@ final class InfoApi {
         return request;
     }
 
-    /** The filter choices of a list: the sub-areas of the user's area and the media values its rows hold. */
+    /** The filter choices of a list: the sub-areas of the user's area and the media values its rows hold, each led by 全部 ("all"). */
     private JsonObject filterOptions(Call call, String collection) {
         List<JsonObject> rows = own(collection, call);
         JsonArray regional = new JsonArray();
+        JsonObject all = new JsonObject(); // the tag rows' position 0: the area itself
+        all.addProperty("areaId", call.text("areaId"));
+        all.addProperty("placeName", Store.ALL);
+        regional.add(all);
         for (JsonObject area : store.rows("areas", "parentId", call.text("areaId"))) {
             JsonObject place = new JsonObject();
             place.add("areaId", area.get("areaId"));
@@ -198,8 +205,9 @@ final class InfoApi {
         return classes;
     }
 
+    /** The values the rows hold in field, led by 全部. */
     private static Set<String> distinct(List<JsonObject> rows, String field) {
-        Set<String> values = new LinkedHashSet<>();
+        Set<String> values = new LinkedHashSet<>(List.of(Store.ALL));
         for (JsonObject row : rows) values.addAll(Store.tokens(Store.str(row, field)));
         return values;
     }
@@ -226,7 +234,7 @@ final class InfoApi {
         for (int i = 0; i < fields.length; i++) {
             JsonObject column = new JsonObject();
             column.addProperty("id", i + 1);
-            column.addProperty("value", "全部," + String.join(",", distinct(rows, fields[i])));
+            column.addProperty("value", String.join(",", distinct(rows, fields[i])));
             columns.add(column);
         }
         return Call.ok(columns);

@@ -32,7 +32,7 @@ final class PlanApi {
         routes.put("monitor/monitor/updateRun", this::runPlan);
         routes.put("monitor/monitor/remove", this::removePlan);
         routes.put("monitor/monitor/query", this::directionalPlan);
-        routes.put("monitor/monitor/selectConditon", call -> Call.ok(store.rows("platforms")));
+        routes.put("monitor/monitor/selectConditon", this::platforms);
         routes.put("monitor/monitor/findAllData", this::planData);
         routes.put("monitor/monitor/selectDataById", this::planDataDetail);
         routes.put("monitor/monitor/deleteDataById", this::removePlanData);
@@ -116,6 +116,15 @@ final class PlanApi {
         data.add("keywordGroupList", new JsonArray());
         data.add("organIds", new JsonArray());
         return Call.ok(data);
+    }
+
+    /** The comment plans' platforms, led by 全部 ("all"), the tag rows' position 0. */
+    private JsonObject platforms(Call call) {
+        List<JsonObject> platforms = store.rows("platforms");
+        JsonObject all = new JsonObject();
+        all.addProperty("platformName", Store.ALL);
+        platforms.add(0, all);
+        return Call.ok(platforms);
     }
 
     // ---- what the plans collected ----

@@ -27,7 +27,9 @@ final class Store {
     /** Request keys matched as a part of the row's text (the translation counts too). */
     static final Set<String> TEXT = Set.of("title", "content", "author", "source", "sourceAuthor",
             "projectName", "nickname", "originalTitle", "topicName");
-    /** Request keys holding comma-separated choices; a row passes when it has one of them. */
+    /** The "all" choice that leads the filter options: no filter. */
+    static final String ALL = "全部";
+    /** Request keys holding comma-separated choices; a row passes when it has one of them (or 全部 is among them). */
     static final Set<String> CHOICE = Set.of("tonalState", "mediaAttribute", "mediaLevel", "mediaLink",
             "eventClass", "areaInvolved", "languageType", "mediaCamp", "mediaOwnership", "mediaType",
             "sensitives", "mediaPlatform", "warnWay", "reportType");
@@ -126,7 +128,7 @@ final class Store {
                 String text = str(row, key) + "\n" + str(row, key + "Traslation");
                 if (!text.toLowerCase().contains(want.toLowerCase())) return false;
             } else if (CHOICE.contains(key)) {
-                if (Collections.disjoint(tokens(str(row, key)), tokens(want))) return false;
+                if (!tokens(want).contains(ALL) && Collections.disjoint(tokens(str(row, key)), tokens(want))) return false;
             } else if (FLAG.contains(key)) {
                 if (num(row, key, 0) != num(request, key, 0)) return false;
             } else if (key.equals("startTime") || key.equals("startTimeStr")) {

@@ -87,6 +87,18 @@ public class DomesticOpinionTest extends AppTest {
         for (JZFeelingBean.ResponseDataBean.RowsBean row : rows(list)) assertTrue(!"5004".equals(row.getAccurateId()));
     }
 
+    /** 新闻, the first media class, filters alone: 全部 leads the tags and stands for all of them. */
+    @Test
+    public void firstMediaClassFiltersAlone() throws Exception {
+        JZFeelingsActivity list = list();
+        tap(list.tc_right);
+        OverseasTest.pickTag(list.mediaLinkTagLayout, "新闻");
+        tap(list.findViewById(R.id.tv_yes));
+        await(() -> rows(list).size() == 3);
+        assertEquals("5001", rows(list).get(0).getAccurateId());
+        assertEquals("5005", rows(list).get(2).getAccurateId());
+    }
+
     /** The text goes to the field its label names, the dates cover whole days, "non-warning" is isEarlyWarn 0. */
     @Test
     public void filterSendsTheFieldOfItsLabelWholeDaysAndTheScope() throws Exception {

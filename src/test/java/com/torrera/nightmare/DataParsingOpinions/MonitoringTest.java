@@ -231,6 +231,22 @@ public class MonitoringTest extends AppTest {
         assertEquals("32121", item(detail, 1).getCommentId());
     }
 
+    /** J17: a domestic plan's 新闻 and a comment plan's 微博, first of their tags after 全部, are chosen alone. */
+    @Test
+    public void planFilterChoosesTheFirstOptionAlone() throws Exception {
+        MonitoringPlanDetailActivity domestic = planDetail(true, true, "城市交通舆情");
+        await(() -> domestic.mediaCampAdapter != null);
+        tap(domestic.tv_right);
+        OverseasTest.pickTag(domestic.drawer_media_camp, "新闻");
+        tap(domestic.findViewById(R.id.tv_yes));
+        await(() -> domestic.monitorDetailAdapter.getData().size() == 2);
+
+        MonitoringPlanDetailActivity comments = planDetail(true, false, "政务微博跟评监测");
+        await(() -> comments.mediaCampAdapter != null);
+        OverseasTest.pickTag(comments.drawer_media_camp, "微博");
+        assertEquals(1, comments.drawer_media_camp.getSelectedList().size());
+    }
+
     /** A public plan's items can't be deleted: their swipe menu's delete has no width. */
     @Test
     public void publicPlanItemsHaveNoDelete() throws Exception {

@@ -42,7 +42,7 @@ public class RealTimeInfoTest extends AppTest {
     public void listFiltersByAreaReportsAndCopies() throws Exception {
         ShiShiMessageActivity list = list();
         tap(list.tc_right);
-        tap(list.involvingAreaTagLayout.getChildAt(0));
+        OverseasTest.pickTag(list.involvingAreaTagLayout, "黄浦区");
         tap(list.findViewById(R.id.tv_yes));
         await(() -> rows(list).size() == 1);
         assertEquals("7001", rows(list).get(0).getDataId());
@@ -52,6 +52,14 @@ public class RealTimeInfoTest extends AppTest {
         assertEquals("1", rows(list).get(0).getIsReport());
         tapMenu(list.rvSsData, 0, 1);
         assertEquals("黄浦江滨江步道周末游客量创新高", clipboard().substring(0, 15));
+
+        // 全部 areas and 新闻, the first media class, alone
+        tap(list.tc_right);
+        OverseasTest.pickTag(list.involvingAreaTagLayout, "全部");
+        OverseasTest.pickTag(list.mediaLinkTagLayout, "新闻");
+        tap(list.findViewById(R.id.tv_yes));
+        await(() -> rows(list).size() == 2);
+        assertEquals("7004", rows(list).get(1).getDataId());
     }
 
     @Test
