@@ -16,6 +16,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -70,8 +71,11 @@ final class InfoApi {
         return store.rows(collection, "organId", call.org());
     }
 
+    /** The organization's messages, newest first (the feed shows them reversed, the newest at the bottom). */
     private JsonObject homeMessages(Call call) {
-        return call.rows(Store.filter(store.rows("pushData", "orgaId", call.org()), call.request));
+        List<JsonObject> rows = Store.filter(store.rows("pushData", "orgaId", call.org()), call.request);
+        rows.sort(Comparator.comparing((JsonObject row) -> Store.str(row, "time")).reversed());
+        return call.rows(rows);
     }
 
     // ---- domestic opinion ----

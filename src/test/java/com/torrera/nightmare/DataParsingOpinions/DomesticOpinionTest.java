@@ -166,7 +166,7 @@ public class DomesticOpinionTest extends AppTest {
         JZFeelingsActivity list = list();
         tapMenu(list.rvJzData, 0, 3);
         await(() -> rows(list).size() == 5 && HomeMessageFragment.getAdapter().getData().size() == 5);
-        tapRow(ActivityStack.getInstance().findMainActivity().homeMessageFragment.rvHome, 4);
+        tapRow(ActivityStack.getInstance().findMainActivity().homeMessageFragment.rvHome, 1);
         JZFeelingsDetailsActivity detail = nextActivity(JZFeelingsDetailsActivity.class);
         await(() -> "信息不存在或已删除".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, detail.parent_layout.getVisibility());

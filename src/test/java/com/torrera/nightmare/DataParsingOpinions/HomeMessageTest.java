@@ -49,7 +49,8 @@ public class HomeMessageTest extends AppTest {
     @Test
     public void feedShowsNewestLastTakesPushedRowsAndOpensATappedMessage() throws Exception {
         MainActivity main = mainWithFeed();
-        assertEquals(1, feed().get(4).getId());
+        assertEquals(5, feed().get(0).getId());
+        assertEquals(2, feed().get(4).getId());
 
         push(main, "{\"msgType\":\"dataPush\",\"data\":\"{\\\"id\\\":6,\\\"dataType\\\":0,\\\"dataId\\\":\\\"91004\\\",\\\"title\\\":\\\"外卖餐食疑致多人不适\\\"}\"}");
         await(() -> feed().size() == 6);
@@ -65,13 +66,13 @@ public class HomeMessageTest extends AppTest {
     @Test
     public void eachMessageTypeOpensItsScreen() throws Exception {
         MainActivity main = mainWithFeed();
-        Class<?>[] screens = {JZFeelingsDetailsActivity.class, MediaHotListActivity.class,
-                MonitoringDomesticDetailsActivity.class, JWMessageDetailsActivity.class, JZFeelingsDetailsActivity.class};
+        Class<?>[] screens = {JZFeelingsDetailsActivity.class, JZFeelingsDetailsActivity.class, MediaHotListActivity.class,
+                MonitoringDomesticDetailsActivity.class, JWMessageDetailsActivity.class};
         for (int row = 0; row < 5; row++) {
             tapRow(main.homeMessageFragment.rvHome, row);
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(screens[row].getName(), started.getComponent().getClassName());
-            if (row == 3) assertEquals("8002", started.getStringExtra("dataId"));
+            if (row == 4) assertEquals("8002", started.getStringExtra("dataId"));
         }
     }
 
@@ -83,6 +84,6 @@ public class HomeMessageTest extends AppTest {
         await(() -> feed().size() == 6);
         push(main, "{\"msgType\":\"dataPush\",\"isMonitor\":\"batch\",\"data\":\"\"}");
         await(() -> feed().size() == 5);
-        assertEquals(1, feed().get(4).getId());
+        assertEquals(2, feed().get(4).getId());
     }
 }
