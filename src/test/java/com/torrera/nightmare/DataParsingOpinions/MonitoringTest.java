@@ -220,6 +220,9 @@ public class MonitoringTest extends AppTest {
         assertEquals("老小区居民", thread.original_nick_name.getText().toString());
 
         tap(row(thread.commentRecyclerView, 0));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.copy));
+        assertEquals("感谢支持，欢迎咨询街道服务窗口。", DomesticOpinionTest.clipboard().trim());
+        tap(row(thread.commentRecyclerView, 0));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.delete));
         await(() -> thread.commentAdapter.getData().isEmpty());
 
