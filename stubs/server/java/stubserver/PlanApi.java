@@ -203,17 +203,14 @@ final class PlanApi {
         return Call.ok(data);
     }
 
-    /** A new active topic; the information it has found so far are the domestic items that name a main keyword. */
+    /** A new active topic; the information it has found so far are the domestic items that name a main keyword and no exclusion word. */
     private JsonObject addTopic(Call call) {
         if (call.text("topicName").trim().isEmpty()) return Call.fail("话题名称不能为空");
         int found = 0;
         for (JsonObject row : store.rows("sentiments", "organId", call.org())) {
-            for (String keyword : Store.tokens(call.text("mainKeyword"))) {
-                if ((Store.str(row, "title") + Store.str(row, "content")).contains(keyword)) {
-                    found++;
-                    break;
-                }
-            }
+            String text = Store.str(row, "title") + Store.str(row, "content");
+            if (Store.tokens(call.text("mainKeyword")).stream().anyMatch(text::contains)
+                    && Store.tokens(call.text("excludeKeyword")).stream().noneMatch(text::contains)) found++;
         }
         int id = store.nextId(TOPICS, "id");
         JsonObject topic = new JsonObject();

@@ -79,13 +79,14 @@ public class TopicTest extends AppTest {
 
         AddTopicActivity add = openAddForm();
         pickType(add, 1);
-        add.et_topic_name.setText("共享单车停放");
+        add.et_topic_name.setText("食品安全");
         pickStart(add);
         assertEquals("2024-06-10 09:30", add.et_start_time.getText().toString());
-        add.ed_add_key.setText(" 单车 ");
+        add.ed_add_key.setText(" 餐食 ");
         tap(add.findViewById(R.id.tv_add_key));
-        add.ed_add_key.setText("停放");
+        add.ed_add_key.setText("食材");
         tap(add.findViewById(R.id.tv_add_key));
+        add.ed_fid_key.setText("谣言");
         tap(add.findViewById(R.id.b_commit));
         await(add::isFinishing);
         assertEquals("新增成功", ShadowToast.getTextOfLatestToast());
@@ -93,13 +94,14 @@ public class TopicTest extends AppTest {
         shadowOf(topics).receiveResult(new Intent(topics, AddTopicActivity.class), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         await(() -> "4".contentEquals(topics.topic_count.getText()) && list(2).adapter.getData().size() == 2);
         assertEquals("2", topics.topic_within_oversea_count.getText().toString());
-        assertEquals("共享单车停放", list(2).adapter.getData().get(0).getTopicName());
-        assertEquals("单车,停放", list(2).adapter.getData().get(0).getMainKeyword());
+        assertEquals("食品安全", list(2).adapter.getData().get(0).getTopicName());
+        assertEquals("餐食,食材", list(2).adapter.getData().get(0).getMainKeyword());
 
         tap(row(list(2).topic_analysis_rv, 0));
         TopicDetailsActivity details = nextActivity(TopicDetailsActivity.class);
-        assertEquals("共享单车停放", ((TextView) details.findViewById(R.id.tv_title)).getText().toString());
-        assertTrue(((TextView) details.findViewById(R.id.tv_topic_detail)).getText().toString().contains("主关键词：单车,停放"));
+        assertEquals("食品安全", ((TextView) details.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(((TextView) details.findViewById(R.id.tv_topic_detail)).getText().toString().contains("主关键词：餐食,食材"));
+        assertTrue(((TextView) details.findViewById(R.id.tv_topic_detail)).getText().toString().contains("信息总量：1（"));
     }
 
     /** Three active topics: the add button shows the limit instead of the form, and a form opened before it refuses to commit. */
