@@ -16,6 +16,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -70,8 +71,11 @@ final class InfoApi {
         return store.rows(collection, "organId", call.org());
     }
 
+    /** The organization's messages, newest first (the feed shows them reversed, the newest at the bottom). */
     private JsonObject homeMessages(Call call) {
-        return call.rows(Store.filter(store.rows("pushData", "orgaId", call.org()), call.request));
+        List<JsonObject> rows = Store.filter(store.rows("pushData", "orgaId", call.org()), call.request);
+        rows.sort(Comparator.comparing((JsonObject row) -> Store.str(row, "time")).reversed());
+        return call.rows(rows);
     }
 
     // ---- domestic opinion ----
@@ -161,7 +165,10 @@ final class InfoApi {
     /** The request with its areaInvolved choices, which are the areaIds of the filter options, as the place names rows hold. */
     private JsonObject areasByName(Call call) {
         List<String> names = new ArrayList<>();
-        for (String areaId : Store.tokens(call.text("areaInvolved"))) {
+        Set<String> areaIds = Store.tokens(call.text("areaInvolved"));
+        // 全部 of the options is the area whose sub-areas they list: no filter
+        if (areaIds.stream().anyMatch(id -> store.first("areas", "parentId", id) != null)) areaIds.clear();
+        for (String areaId : areaIds) {
             JsonObject area = store.first("areas", "areaId", areaId);
             names.add(area == null ? areaId : Store.str(area, "placeName"));
         }
@@ -170,10 +177,14 @@ final class InfoApi {
         return request;
     }
 
-    /** The filter choices of a list: the sub-areas of the user's area and the media values its rows hold. */
+    /** The filter choices of a list: the sub-areas of the user's area and the media values its rows hold, each led by 全部 ("all"). */
     private JsonObject filterOptions(Call call, String collection) {
         List<JsonObject> rows = own(collection, call);
         JsonArray regional = new JsonArray();
+        JsonObject all = new JsonObject(); // the tag rows' position 0: the area itself
+        all.addProperty("areaId", call.text("areaId"));
+        all.addProperty("placeName", Store.ALL);
+        regional.add(all);
         for (JsonObject area : store.rows("areas", "parentId", call.text("areaId"))) {
             JsonObject place = new JsonObject();
             place.add("areaId", area.get("areaId"));
@@ -198,8 +209,9 @@ final class InfoApi {
         return classes;
     }
 
+    /** The values the rows hold in field, led by 全部. */
     private static Set<String> distinct(List<JsonObject> rows, String field) {
-        Set<String> values = new LinkedHashSet<>();
+        Set<String> values = new LinkedHashSet<>(List.of(Store.ALL));
         for (JsonObject row : rows) values.addAll(Store.tokens(Store.str(row, field)));
         return values;
     }
@@ -226,7 +238,7 @@ final class InfoApi {
         for (int i = 0; i < fields.length; i++) {
             JsonObject column = new JsonObject();
             column.addProperty("id", i + 1);
-            column.addProperty("value", "全部," + String.join(",", distinct(rows, fields[i])));
+            column.addProperty("value", String.join(",", distinct(rows, fields[i])));
             columns.add(column);
         }
         return Call.ok(columns);

@@ -32,7 +32,7 @@ final class PlanApi {
         routes.put("monitor/monitor/updateRun", this::runPlan);
         routes.put("monitor/monitor/remove", this::removePlan);
         routes.put("monitor/monitor/query", this::directionalPlan);
-        routes.put("monitor/monitor/selectConditon", call -> Call.ok(store.rows("platforms")));
+        routes.put("monitor/monitor/selectConditon", this::platforms);
         routes.put("monitor/monitor/findAllData", this::planData);
         routes.put("monitor/monitor/selectDataById", this::planDataDetail);
         routes.put("monitor/monitor/deleteDataById", this::removePlanData);
@@ -118,6 +118,15 @@ final class PlanApi {
         return Call.ok(data);
     }
 
+    /** The comment plans' platforms, led by 全部 ("all"), the tag rows' position 0. */
+    private JsonObject platforms(Call call) {
+        List<JsonObject> platforms = store.rows("platforms");
+        JsonObject all = new JsonObject();
+        all.addProperty("platformName", Store.ALL);
+        platforms.add(0, all);
+        return Call.ok(platforms);
+    }
+
     // ---- what the plans collected ----
 
     private JsonObject planData(Call call) {
@@ -194,17 +203,14 @@ final class PlanApi {
         return Call.ok(data);
     }
 
-    /** A new active topic; the information it has found so far are the domestic items that name a main keyword. */
+    /** A new active topic; the information it has found so far are the domestic items that name a main keyword and no exclusion word. */
     private JsonObject addTopic(Call call) {
         if (call.text("topicName").trim().isEmpty()) return Call.fail("话题名称不能为空");
         int found = 0;
         for (JsonObject row : store.rows("sentiments", "organId", call.org())) {
-            for (String keyword : Store.tokens(call.text("mainKeyword"))) {
-                if ((Store.str(row, "title") + Store.str(row, "content")).contains(keyword)) {
-                    found++;
-                    break;
-                }
-            }
+            String text = Store.str(row, "title") + Store.str(row, "content");
+            if (Store.tokens(call.text("mainKeyword")).stream().anyMatch(text::contains)
+                    && Store.tokens(call.text("excludeKeyword")).stream().noneMatch(text::contains)) found++;
         }
         int id = store.nextId(TOPICS, "id");
         JsonObject topic = new JsonObject();

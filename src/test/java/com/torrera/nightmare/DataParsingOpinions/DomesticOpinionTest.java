@@ -59,7 +59,7 @@ public class DomesticOpinionTest extends AppTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    private static String clipboard() {
+    static String clipboard() {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
@@ -85,6 +85,18 @@ public class DomesticOpinionTest extends AppTest {
         tap(list.findViewById(R.id.tv_yes));
         await(() -> rows(list).size() == 5);
         for (JZFeelingBean.ResponseDataBean.RowsBean row : rows(list)) assertTrue(!"5004".equals(row.getAccurateId()));
+    }
+
+    /** 新闻, the first media class, filters alone: 全部 leads the tags and stands for all of them. */
+    @Test
+    public void firstMediaClassFiltersAlone() throws Exception {
+        JZFeelingsActivity list = list();
+        tap(list.tc_right);
+        OverseasTest.pickTag(list.mediaLinkTagLayout, "新闻");
+        tap(list.findViewById(R.id.tv_yes));
+        await(() -> rows(list).size() == 3);
+        assertEquals("5001", rows(list).get(0).getAccurateId());
+        assertEquals("5005", rows(list).get(2).getAccurateId());
     }
 
     /** The text goes to the field its label names, the dates cover whole days, "non-warning" is isEarlyWarn 0. */
@@ -154,7 +166,7 @@ public class DomesticOpinionTest extends AppTest {
         JZFeelingsActivity list = list();
         tapMenu(list.rvJzData, 0, 3);
         await(() -> rows(list).size() == 5 && HomeMessageFragment.getAdapter().getData().size() == 5);
-        tapRow(ActivityStack.getInstance().findMainActivity().homeMessageFragment.rvHome, 4);
+        tapRow(ActivityStack.getInstance().findMainActivity().homeMessageFragment.rvHome, 1);
         JZFeelingsDetailsActivity detail = nextActivity(JZFeelingsDetailsActivity.class);
         await(() -> "信息不存在或已删除".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, detail.parent_layout.getVisibility());
