@@ -20,7 +20,6 @@ import com.torrera.nightmare.DataParsingOpinions.wxapi.WXEntryActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** J2 and J3: signing in by SMS code and with WeChat. */
@@ -39,16 +38,15 @@ public class LoginTest extends AppTest {
 
     /**
      * WeChat hands its answer to WXEntryActivity after the user's tap on the WeChat button; the
-     * screen finishes at once, and the system ends it.
+     * screen finishes at once. It is left to the system to end: ended here, it could come after
+     * the token's answer has queued the sign-in, and its onDestroy takes that task off the queue.
      */
     private static void weChatAnswers(LogInActivity login, int errCode, String code) {
         login.findViewById(R.id.tv_wechat).performClick();
         Intent answer = new Intent(login, WXEntryActivity.class)
                 .putExtra(IWXAPI.EXTRA_ERR_CODE, errCode)
                 .putExtra(IWXAPI.EXTRA_AUTH_CODE, code);
-        ActivityController<WXEntryActivity> entry = Robolectric.buildActivity(WXEntryActivity.class, answer).setup();
-        assertTrue(entry.get().isFinishing());
-        entry.pause().stop().destroy();
+        assertTrue(Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get().isFinishing());
     }
 
     @Test
