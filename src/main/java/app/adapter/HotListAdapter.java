@@ -25,9 +25,9 @@ public class HotListAdapter extends BaseQuickAdapter<MediaHotListBean.ResponseSe
 
         CheckBox ctCheckBox = (holder.getView(R.id.title));
         ImageView ivShow = holder.getView(com.torrera.nightmare.DataParsingOpinions.R.id.iv_show);
-        // The check listener is attached before the views are set from the flag. A listener must
+        // The check listener is attached after the views are set from the flag. A listener must
         // be set with setListener first, because the callback calls it directly.
-        ctCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onCheckedChange(holder, bean, ctCheckBox, ivShow, buttonView, isChecked));
+        ctCheckBox.setOnCheckedChangeListener(null);
 
 
         // Flag 1 is shown in blue with iv_show visible; any other value is shown in black with
@@ -41,6 +41,7 @@ public class HotListAdapter extends BaseQuickAdapter<MediaHotListBean.ResponseSe
         }
         holder.setVisible(com.torrera.nightmare.DataParsingOpinions.R.id.iv_show, bean.getFlag() == 1);
         holder.setChecked(R.id.title, bean.getFlag() == 1);
+        ctCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onCheckedChange(holder, bean, ctCheckBox, ivShow, buttonView, isChecked));
         // Two lines: hot name, then area, each shortened by formatName.
         holder.setText(R.id.title, String.format("%s\n%s", formatName(bean.getHotName()), formatName(bean.getArea())));
 
