@@ -29,6 +29,7 @@ public class MonitorPlanAdapter extends BaseQuickAdapter<MonitorPlanBean.DataBea
     public void convert(BaseViewHolder helper, MonitorPlanBean.DataBean.SchemeVoListBean item) {
         if (helper.getAdapterPosition() == 0) {
             helper.setVisible(R.id.monitor_title, false);
+            helper.setVisible(R.id.mon_type, true);
             // getProjectType must not be null here. "0" maps to 境内, "1" to 境外, and any other value
             // to 跟评.
             if (item.getProjectType().equals("0")) {
@@ -40,6 +41,7 @@ public class MonitorPlanAdapter extends BaseQuickAdapter<MonitorPlanBean.DataBea
             }
         } else {
             helper.setVisible(R.id.mon_type, false);
+            helper.setVisible(R.id.monitor_title, true);
             helper.setText(R.id.monitor_title, Utils.toSpanned(Utils.joinWithDefault("/", item.getProjectName()), false));
         }
     }
