@@ -43,11 +43,11 @@ public class SelectableTagAdapter<T> extends TagAdapter<T> {
     public static boolean handleTagSelection(TagFlowLayout tagFlowLayout, SelectableTagAdapter adapter, View view, int position, FlowLayout parent) {
         Set<Integer> selectedList = tagFlowLayout.getSelectedList();
 
-        // When 0 has just been deselected, adapter.notifyDataChanged() is called. When 0 is selected, every
+        // When 0 has just been deselected, the selection is emptied. When 0 is selected, every
         // position from 0 to getCount() - 1 is selected.
         if (position == 0) {
             if (!selectedList.contains(0)) {
-                adapter.notifyDataChanged();
+                adapter.setSelectedList(new HashSet<Integer>());
             } else {
                 Set<Integer> allSelectedList = new HashSet<>();
                 for (int i = 0; i < adapter.getCount(); i++) {
@@ -115,12 +115,12 @@ public class SelectableTagAdapter<T> extends TagAdapter<T> {
     // 公共方法：清空所有选中状态
     public void clearSelection(TagFlowLayout layout) {
         // Acts on the layout's current adapter rather than this one. An empty selection returns
-        // before notifyDataChanged() is called.
+        // before the selection is emptied.
         SelectableTagAdapter adapter = (SelectableTagAdapter) layout.getAdapter();
         if (layout.getSelectedList().size() == 0) {
             return;
         }
-        adapter.notifyDataChanged();
+        adapter.setSelectedList(new HashSet<Integer>());
     }
 
     public void bindTagClickListener(TagFlowLayout layout) {
