@@ -33,6 +33,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public boolean cancelable = true;
     public boolean canceledOnTouchOutside = true;
 
+    private boolean showCommitted = false;
+
     public abstract int getLayoutId();
 
     public abstract void initView(View contentView);
@@ -96,6 +98,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     @Override
     public void setCancelable(boolean cancelable) {
+        super.setCancelable(cancelable);
         this.cancelable = cancelable;
     }
 
@@ -104,10 +107,17 @@ public abstract class BaseDialogFragment extends DialogFragment {
         // getDialog is null before the first show, so the first call always goes through.
         Dialog dialog = getDialog();
         //避免重复显示
-        if (dialog != null && dialog.isShowing()) {
+        if (showCommitted || (dialog != null && dialog.isShowing())) {
             return;
         }
         super.show(manager, tag);
+        showCommitted = true;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        showCommitted = false;
     }
 
     public void setWidth(int width) {
