@@ -137,7 +137,8 @@ public class GenericViewHolder<T> extends RecyclerView.ViewHolder {
         public void onClick(View view) {
             // adapter is non-null here, because this listener is installed only when an adapter
             // was given.
-            adapter.dispatchClick(item, position);
+            int current = getAdapterPosition();
+            adapter.dispatchClick(item, current != RecyclerView.NO_POSITION ? current : position);
         }
     }
 
@@ -159,7 +160,8 @@ public class GenericViewHolder<T> extends RecyclerView.ViewHolder {
 
         @Override
         public boolean onLongClick(View view) {
-            adapter.dispatchLongClick(item, position);
+            int current = getAdapterPosition();
+            adapter.dispatchLongClick(item, current != RecyclerView.NO_POSITION ? current : position);
             // Returning true consumes the long press, so no normal click follows it.
             return true;
         }
