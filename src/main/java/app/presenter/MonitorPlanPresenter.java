@@ -41,8 +41,9 @@ public class MonitorPlanPresenter extends MvpPresenter<MonitorPlanView> {
         planModel.getMonitorPlanList(data, new ResponseCallback<List<MonitorPlanBean.DataBean>>() {
             @Override
             public void onFailure(String message) {
-                // On failure, only the loading state is cleared; no error or toast is shown.
+                // On failure, the loading state is cleared and the message is shown as a toast.
                 getView().hideLoading();
+                ToastUtils.show(message);
             }
 
             @Override
@@ -69,9 +70,10 @@ public class MonitorPlanPresenter extends MvpPresenter<MonitorPlanView> {
         planModel.getMonitorPlans(data, new ResponseCallback<List<MonitorPlanBean.DataBean>>() {
             @Override
             public void onFailure(String message) {
-                // Same failure handling as loadPublicPlan: loading is cleared and nothing else is
+                // Same failure handling as loadPublicPlan: loading is cleared and the message is
                 // shown.
                 getView().hideLoading();
+                ToastUtils.show(message);
             }
 
             @Override
