@@ -242,7 +242,7 @@ public class PublicSentimentPresenter extends MvpPresenter<PublicSentimentView> 
             return;
 
         CommentBean.RequestDataBean bean = new CommentBean.RequestDataBean();
-        bean.setAccurateId(view.getDataId());
+        bean.setAccurateId(view.getAccurateId());
         bean.setDataId(view.getDataId());
         // The comment total the view already holds is sent with every page request.
         bean.setTotal(view.getCommentTotal());
