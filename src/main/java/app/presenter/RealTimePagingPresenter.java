@@ -49,6 +49,9 @@ public class RealTimePagingPresenter extends MvpPresenter<ShiShiMessageView> {
 
                 @Override
                 public void onFailure(String message) {
+                    if (!refresh) {
+                        pageNum--;
+                    }
                     view.showError(message);
                 }
             });
@@ -71,6 +74,9 @@ public class RealTimePagingPresenter extends MvpPresenter<ShiShiMessageView> {
 
                 @Override
                 public void onFailure(String message) {
+                    if (!refresh) {
+                        pageNum--;
+                    }
                     view.showError(message);
                 }
             });
@@ -78,7 +84,7 @@ public class RealTimePagingPresenter extends MvpPresenter<ShiShiMessageView> {
     }
 
     public void nextPage(boolean screening) {
-        // The counter is raised before the load, so it stays advanced even if the request fails.
+        // The counter is raised before the load; a failed next-page load steps it back.
         pageNum++;
         loadPage(false,screening);
     }
