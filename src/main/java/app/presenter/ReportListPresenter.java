@@ -327,8 +327,8 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
     }
 
     public void loadMoreOverseasCollect(boolean isFilter) {
-        // The counter is advanced before the request so it asks for the next page. It stays
-        // advanced even if the request fails.
+        // The counter is advanced before the request so it asks for the next page. It is stepped
+        // back if the request fails, so a retry asks for the same page.
         this.overseasPage++;
         this.loadOverseasCollect(false, isFilter);
     }
@@ -478,6 +478,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && overseasPage > 0) {
+                        overseasPage--;
+                    }
                     view.showError(msg);
                 }
             });
@@ -532,6 +535,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && overseasPage > 0) {
+                        overseasPage--;
+                    }
                     view.showError(msg);
                 }
             });
