@@ -76,17 +76,22 @@ public class RomVersionUtils {
 	 */
 	public static String getSystemProperty(String str) {
 		BufferedReader bufferedReader = null;
+		Process start = null;
 		try {
-			Process start = Runtime.getRuntime().exec("getprop " + str);
+			start = Runtime.getRuntime().exec("getprop " + str);
 			bufferedReader = new BufferedReader(new InputStreamReader(start.getInputStream()), 1024);
 			String readLine = bufferedReader.readLine();
 			bufferedReader.close();
+			start.destroy();
 			try {
 				bufferedReader.close();
 			} catch (IOException e2) {
 			}
 			return readLine;
 		} catch (IOException e) {
+			if (start != null) {
+				start.destroy();
+			}
 			if (bufferedReader != null) {
 				try {
 					bufferedReader.close();
@@ -94,6 +99,9 @@ public class RomVersionUtils {
 				}
 			}
 		} catch (Throwable th) {
+			if (start != null) {
+				start.destroy();
+			}
 			if (bufferedReader != null) {
 				try {
 					bufferedReader.close();
