@@ -43,10 +43,10 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
             // each cell gives up 20 and the outer edges get none.
             outRect.left = column * spacing / spanCount;
             outRect.right = spacing - (column + 1) * spacing / spanCount;
-            if (position < spanCount) { // top edge
+            if (position >= spanCount) { // item top, below the first row
                 outRect.top = spacing;
             }
-            outRect.bottom = spacing; // item bottom
+            outRect.bottom = 0; // item bottom
         }
     }
 }
