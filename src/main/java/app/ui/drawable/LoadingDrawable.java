@@ -53,7 +53,7 @@ public class LoadingDrawable extends BasePaintDrawable implements Animatable, Va
         canvas.rotate(rotation, w / 2, h / 2);
         for (int i = 0; i < 12; i++) {
             // Alpha grows with i, so later spokes are brighter; i = 0 gives 0x55.
-            paint.setAlpha((i + 5) * 0x11);
+            paint.setAlpha(0x55 + i * 0xAA / 11);
             // Rotating before drawing puts the first spoke at rotation + 30°.
             canvas.rotate(30, w / 2, h / 2);
             canvas.drawPath(spokePath, paint);
