@@ -1,5 +1,7 @@
 package com.torrera.nightmare.DataParsingOpinions.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Update-check envelope; the sample shows code 200 with a success message. Unlike the other beans
  * here it is not Serializable.
@@ -54,6 +56,7 @@ public class AppUpDateBean {
          * BaseVersion : 0
          */
 
+        @SerializedName("IsForce")
         private boolean isForce;
         /**
          * UpdateAppLink is not in the sample and stays null when the key is absent.
@@ -66,6 +69,7 @@ public class AppUpDateBean {
          */
         private int UpdateVersionCode;
         private String VersionContent;
+        @SerializedName("BaseVersion")
         private int baseVersion;
 
         /**
