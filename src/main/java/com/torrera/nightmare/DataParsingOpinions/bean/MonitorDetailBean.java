@@ -16,7 +16,7 @@ public class MonitorDetailBean extends CurrencyBean {
     @SerializedName("data")
     private ResponseDetailContentDataBean detailContentData;
     @SerializedName("data")
-    private ResponseDetailListDataBean detailListData;
+    private transient ResponseDetailListDataBean detailListData;
 
     /**
      * 第三方评论
@@ -33,14 +33,14 @@ public class MonitorDetailBean extends CurrencyBean {
      * 海外监测定向详情
      */
     @SerializedName("data")
-    private ResponseOverSeaDirectionalScreenDataBean directionalScreenData;
+    private transient ResponseOverSeaDirectionalScreenDataBean directionalScreenData;
 
 
     /**
      * 国评监测详情
      */
     @SerializedName("data")
-    private List<ResponseGPScreenDataBean> gpScreenDataList;
+    private transient List<ResponseGPScreenDataBean> gpScreenDataList;
 
 
     /**
