@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Gson bean for report endpoints. It holds a paged report list in total and rows, and detail
- * payloads under the "data" key through the nested classes below.
+ * Gson bean for report endpoints. It holds a paged report list in total and rows, and a detail
+ * payload under the "data" key in dataX; dataY is not read by Gson.
  */
 public class OpinionReportBean {
 
@@ -16,7 +16,7 @@ public class OpinionReportBean {
     private ResponseDetailDataBean dataX;
 
     @SerializedName("data")
-    private ResponseDetailUrlDataBean dataY;
+    private transient ResponseDetailUrlDataBean dataY;
 
     /**
      * A missing total reads as 0, the same as a real 0.
