@@ -17,7 +17,7 @@ public class OrganizationIdPermissionBean extends CurrencyBean{
     private ResponseDataBean dataX;
 
     @SerializedName("data")
-    private ResponseOverSeaPermissionDataBean dataY;
+    private transient ResponseOverSeaPermissionDataBean dataY;
 
     public ResponseDataBean getDataX() {
         return dataX;
