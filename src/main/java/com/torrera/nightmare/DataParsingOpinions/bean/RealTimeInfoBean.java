@@ -11,18 +11,18 @@ import java.util.List;
  * keeps its Java default: null for objects and lists, 0 for int.
  */
 public class RealTimeInfoBean extends CurrencyBean {
-    // Each of these fields maps the same "data" key, one per response shape
-    @SerializedName("data") private ResponseDataBean data;
+    // Only rows is filled from the "data" key; the transient fields below are skipped by Gson
+    @SerializedName("data") private transient ResponseDataBean data;
     /**
      * Expects "data" to be one flat object holding a single item's fields, with no paging wrapper
      * and no result list.
      */
-    @SerializedName("data") private ResponseDetailDataBean detailData;
+    @SerializedName("data") private transient ResponseDetailDataBean detailData;
     /**
      * Expects "data" to be a paged object shaped like the one above, but typed with its own nested
      * ResultBean class.
      */
-    @SerializedName("data") private ResponseMyReportRealTimeDataBean myReportData;
+    @SerializedName("data") private transient ResponseMyReportRealTimeDataBean myReportData;
     /**
      * Unlike the three fields above, this one needs "data" to be a JSON array, and each element is
      * a paged object.
