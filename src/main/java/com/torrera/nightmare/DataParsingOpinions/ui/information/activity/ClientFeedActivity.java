@@ -122,6 +122,7 @@ public class ClientFeedActivity extends BaseMvpActivity<ClientFeedView, Feedback
     @Override
     public void onFeedbackFailed(String stcLook) {
         LogUtils2.save("stcLook", stcLook);
+        ToastUtils.show(stcLook);
     }
 
     @Override
