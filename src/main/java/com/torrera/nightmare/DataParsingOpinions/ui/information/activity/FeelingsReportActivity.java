@@ -272,6 +272,7 @@ public class FeelingsReportActivity extends BaseMvpActivity<FeelingReportView, O
                 // return the new filter if they are read during that request.
                 reportType = 1;
                 keyword = "";
+                srf_feeling_refresh.setEnableLoadMore(true); // 启用加载更多功能
                 presenter.reloadFirstPage();
 
                 break;
