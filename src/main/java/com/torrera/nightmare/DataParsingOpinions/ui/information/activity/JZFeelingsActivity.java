@@ -601,6 +601,8 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
         List<JZFeeling_RealTimeScreeningBean.ResponseDataBean.MediaBean> media = data.getData().getMedia();
         List<JZFeeling_RealTimeScreeningBean.ResponseDataBean.MediaLevelBean> media_level =
                 data.getData().getMediaLevel();
+        if (media_link == null) media_link = new ArrayList<>();
+        if (media_level == null) media_level = new ArrayList<>();
         //舆情倾向
         //最简单的一级
         String[] opinionTonal = getResources().getStringArray(R.array.opinion_tonal);
@@ -667,6 +669,7 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
         for (MessageMenuBean.DataBean bean : list) {
             eventNames.add(bean.getName());
         }
+        eventDialog = null;
     }
 
     @Override
