@@ -733,8 +733,9 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
                     case 0://正在截图
                         none_img.setText("正在截图");
                         tv_getScreenshot_btn.setVisibility(View.GONE);
-                        // Each state-0 reply posts exactly one callback, so only one query is
-                        // pending at a time.
+                        // Each state-0 reply replaces any pending callback with one new one, so
+                        // only one query is pending at a time.
+                        handler.removeCallbacks(screenshotPoller);
                         handler.postDelayed(screenshotPoller, 30000);
                         break;
                     case 1://已经截图完成
@@ -819,7 +820,7 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
         for (int i = currentCount; i > initialActivityCount; i--) {
             Stack<Activity> activities = ActivityStack.getInstance().getActivities();
             if (activities != null) {
-                Activity activity = activities.remove(i);
+                Activity activity = activities.remove(i - 1);
                 ActivityStack.getInstance().finishActivity(activity);
             }
         }
