@@ -414,7 +414,9 @@ public class MainActivity extends BaseMvpActivity<CommonView, PermissionPresente
 
     @Override
     public void onDestroy() {
-
+        if (bottomNavigationBar != null && bottomNavigationBar == findViewById(R.id.bottom_navigation_bar)) {
+            bottomNavigationBar = null;
+        }
         super.onDestroy();
     }
 
