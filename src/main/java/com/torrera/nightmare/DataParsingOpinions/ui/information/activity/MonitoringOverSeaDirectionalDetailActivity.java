@@ -93,6 +93,8 @@ public class MonitoringOverSeaDirectionalDetailActivity extends BaseMvpActivity<
      */
     public MonitorDetailBean.ResponseDetailContentDataBean detailBean;
 
+    private boolean showTranslation;
+
     @Override
     public void initData(Bundle savedInstanceState) {
         // The request JSON is kept as a string and parsed again on every refresh, so each pull
@@ -164,6 +166,7 @@ public class MonitoringOverSeaDirectionalDetailActivity extends BaseMvpActivity<
                 onBackPressed();
                 break;
             case R.id.tv_contentShow_tab:
+                showTranslation = false;
                 // The chosen tab gets the white background and blue text, and the other tab gets
                 // the gray background and black text. The two branches mirror each other.
                 tv_contentShow_tab.setBackground(DrawableUtils.getDrawable(context, R.drawable.bg_white_radius));
@@ -176,6 +179,7 @@ public class MonitoringOverSeaDirectionalDetailActivity extends BaseMvpActivity<
                 }
                 break;
             case R.id.tv_translation_tab:
+                showTranslation = true;
                 tv_translation_tab.setBackground(DrawableUtils.getDrawable(context, R.drawable.bg_white_radius));
                 tv_translation_tab.setTextColor(getResources().getColor(R.color.colorBlue_1A71F3));
                 tv_contentShow_tab.setBackground(DrawableUtils.getDrawable(context, R.drawable.bg_gary_radius_4dp));
@@ -213,8 +217,8 @@ public class MonitoringOverSeaDirectionalDetailActivity extends BaseMvpActivity<
             reply_count.setText("无".equals(Utils.joinWithDefault("/", detailBean.getReplyNum())) ? "0" : detailBean.getReplyNum());
             like_count.setText("无".equals(Utils.joinWithDefault("/", detailBean.getFavoriteNum())) ? "0" : detailBean.getFavoriteNum());
             release_time.setText(Utils.joinWithDefault("/", detailBean.getPublishTime()));
-            tv_content.setText(Utils.toSpanned(Utils.joinWithDefault("/", detailBean.getTwitterContent()),
-                    true));
+            tv_content.setText(Utils.toSpanned(Utils.joinWithDefault("/", showTranslation
+                    ? detailBean.getTranslationContent() : detailBean.getTwitterContent()), true));
 
             // The main content becomes visible only after a response with data. An empty response
             // only shows the data_error toast.
