@@ -573,7 +573,7 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
 
     @Override
     public void showJzScreenList(BaseResponse<JZFeeling_RealTimeScreeningBean.ResponseDataBean> dataBean) {
-        if (dataBean == null || dataBean.getData() == null || dataBean.getData().getRegional() == null || dataBean.getData().getMedia() == null) {
+        if (dataBean == null || dataBean.getData() == null || dataBean.getData().getRegional() == null || dataBean.getData().getMediaLink() == null) {
             return;
         }
         List<JZFeeling_RealTimeScreeningBean.ResponseDataBean.MediaLinkBean> mediaLink = dataBean.getData().getMediaLink();
