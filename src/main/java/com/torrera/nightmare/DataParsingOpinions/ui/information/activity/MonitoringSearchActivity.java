@@ -187,6 +187,7 @@ public class MonitoringSearchActivity extends BaseMvpActivity<ProjectListView, M
      * handlers must keep the "intentData" key and field set in step.
      */
     private void onMonitorSchemeClick(BaseQuickAdapter adapter, View view, int position) {
+        if (ClickThrottle.isFastClick()) return;
         Intent intent = new Intent(context, MonitoringPlanDetailActivity.class);
         FindAllIosBean.DataBean.MonitorSchemeBean monitorSchemeBean =
                 (FindAllIosBean.DataBean.MonitorSchemeBean) adapter.getData().get(position);
