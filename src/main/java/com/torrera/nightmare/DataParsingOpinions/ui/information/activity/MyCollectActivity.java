@@ -854,10 +854,10 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 				DatePickerHelper.getInstance().showDatePicker(this, time -> onEndTimeSelected(time)).showWithTitle(getString(R.string.end_time_field));
 				break;
 			case R.id.select_event_layout:
-				// The dialog is built once, from the eventNames present at the first click, and is
-				// reused after that.
+				// The dialog is built from the current eventNames and reused until a new event
+				// list arrives.
 				if (eventPopup == null) {
-					eventPopup = new SelectTagDialog(eventNames, this::onEventSelected);
+					eventPopup = new SelectTagDialog(eventNames != null ? eventNames : new ArrayList<>(), this::onEventSelected);
 				}
 				eventPopup.setTitleText(getString(R.string.select_event_field));
 				eventPopup.setCanceledOnTouchOutside(false);
@@ -1160,6 +1160,7 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 			for (MessageMenuBean.DataBean bean : eventList) {
 				eventNames.add(bean.getName());
 			}
+			eventPopup = null;
 		}
 	}
 
