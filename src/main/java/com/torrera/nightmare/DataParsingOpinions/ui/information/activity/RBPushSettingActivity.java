@@ -335,7 +335,7 @@ public class RBPushSettingActivity extends BaseMvpActivity<RBPushSettingView, Ho
         StringBuilder sb_setUpTimeIds = new StringBuilder();
         // Selected positions map back to setIds through the key of each tag's one-entry
         // dictionary, e.g. a tag built from setId 2 adds "2".
-        for (Integer index : tflHour.getSelectedList()) {
+        for (Integer index : sw_is_push.isChecked() ? tflHour.getSelectedList() : new HashSet<Integer>()) {
             Dictionary<?, ?> itemDictionary = (Dictionary<?, ?>) tagAdapter.getItem(index);
             Object key = itemDictionary.keys().nextElement();
             sb_setUpTimeIds.append(key);
