@@ -154,6 +154,7 @@ public class SettingActivity extends AppCompatActivity {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) {
                 // todo 此处还在子线程！！
+                response.close();
                 if (progressDialog != null){
                     // The loading is closed before the status is checked, so it closes for every
                     // response code.
