@@ -321,7 +321,8 @@ public class ShiShiMessageActivity extends BaseMvpActivity<ShiShiMessageView, Re
     public void showScreenList(BaseResponse<JZFeeling_RealTimeScreeningBean.ResponseDataBean> result) {
         // If any of these parts is missing, the three tag adapters stay null, which is why reset
         // checks each one before clearing it.
-        if (result != null && result.getData() != null && result.getData().getMedia() != null && result.getData().getRegional() != null) {
+        if (result != null && result.getData() != null && result.getData().getMedia() != null && result.getData().getRegional() != null
+                && result.getData().getMediaLink() != null) {
             List<JZFeeling_RealTimeScreeningBean.ResponseDataBean.MediaLinkBean> mediaLinkList = result.getData().getMediaLink();
             List<JZFeeling_RealTimeScreeningBean.ResponseDataBean.RegionalBean> regionalList = result.getData().getRegional();
             // The tone options come from a local string array, not from the response.
