@@ -104,6 +104,7 @@ public class YJIncidentActivity extends BaseMvpActivity<MessageMenuView, Message
                     presenter.saveMessageMenu(selectedItems);
                     break;
                 case R.id.ct_select:
+                    if (menuData == null || adapter == null) break;
                     // Toggles every node on all three levels together. Null or empty child lists
                     // are skipped.
                     if (selectState == 0) {
