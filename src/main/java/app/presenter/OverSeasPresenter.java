@@ -172,6 +172,8 @@ public class OverSeasPresenter extends MvpPresenter<MessageView> {
             @Override
             public void onFailure(String errorMsg) {
                 view.showError(Utils.FAILED_TYPE.CONTENT,errorMsg);
+                // A null answer ends this delete without removing a row.
+                view.showDataDetail(null);
             }
 
             @Override

@@ -37,6 +37,7 @@ import app.presenter.OverSeasPresenter;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
+import java.util.ArrayDeque;
 import java.util.List;
 
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
@@ -67,10 +68,13 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
      */
     public int pageType = 0;
     /**
-     * Index of the row chosen for delete; showDataDetail removes this index, so it must still
-     * match that row when the result arrives.
+     * Index of the row last chosen for delete.
      */
     public int clickedPosition = 0;
+    /**
+     * Rows whose delete is awaiting showDataDetail, in request order.
+     */
+    private final ArrayDeque<OverSeasBean.ResponseDataBean.ResultBean> pendingDeletes = new ArrayDeque<>();
 
 
     @Override
@@ -339,9 +343,10 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
                 break;
             case 3:
                 if (resultBean != null) {
+                    pendingDeletes.add(resultBean);
                     presenter.loadDataDetail(resultBean.getDataId());
                 }
-                // showDataDetail later removes the row at this index.
+                // showDataDetail later removes this row wherever it then sits.
                 clickedPosition = menuPosition;
                 break;
             default:
@@ -361,9 +366,12 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
      */
     @Override
     public void showDataDetail(BaseResponse<String> response) {
-        if (response == null) return;
-        messageAdapter.getData().remove(clickedPosition);
-        messageAdapter.notifyItemRemoved(clickedPosition);
+        OverSeasBean.ResponseDataBean.ResultBean pending = pendingDeletes.poll();
+        if (response == null || pending == null) return;
+        int index = messageAdapter.getData().indexOf(pending);
+        if (index < 0) return;
+        messageAdapter.getData().remove(index);
+        messageAdapter.notifyItemRemoved(index);
     }
 
     /**
