@@ -12,6 +12,7 @@ public class ImageLoader {
 
     public static void loadImage(String url, ImageView imageView) {
         if (TextUtils.isEmpty(url)) {
+            Glide.with(imageView.getContext()).clear(imageView);
             imageView.setImageDrawable(null);
             return;
         }
