@@ -29,7 +29,7 @@ public class LoadProgressDialog extends Dialog {
     public Handler mHandler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 0) {
+            if (msg.what == 0 && messageView != null) {
                 messageView.setText(message);
             }
         }
