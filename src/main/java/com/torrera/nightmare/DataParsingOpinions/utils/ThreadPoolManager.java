@@ -39,7 +39,7 @@ public class ThreadPoolManager{
             executor.execute(task);
         }
 
-        public final void ensureExecutor() {
+        public final synchronized void ensureExecutor() {
             // Built lazily and rebuilt after shutdown.
             if (executor == null || executor.isShutdown()) {
                 ThreadFactory factory = Executors.defaultThreadFactory();
