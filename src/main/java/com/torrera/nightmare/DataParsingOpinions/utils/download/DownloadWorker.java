@@ -18,7 +18,9 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import java.io.File;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import log.LogUtils2;
 
@@ -102,20 +104,31 @@ public class DownloadWorker {
                 return ListenableWorker.Result.failure();
             }
 
+            final CountDownLatch latch = new CountDownLatch(1);
+            final AtomicBoolean succeeded = new AtomicBoolean(false);
             new FileDownloader(DownloadWorker.getDownloadUrl(DownloadWorker.peekInstance()), new FileDownloader.DownloadListener2() {
                 @Override
                 public void onError(String err) {
-                    if (DownloadWorker.getCallback(DownloadWorker.peekInstance()) != null) {
-                        DownloadWorker.getCallback(DownloadWorker.peekInstance()).onError(err);
+                    try {
+                        if (DownloadWorker.getCallback(DownloadWorker.peekInstance()) != null) {
+                            DownloadWorker.getCallback(DownloadWorker.peekInstance()).onError(err);
+                        }
+                    } finally {
+                        latch.countDown();
                     }
                 }
 
                 @Override
                 public void onSuccess() {
-                    if (DownloadWorker.getCallback(DownloadWorker.peekInstance()) != null) {
-                        DownloadWorker.getCallback(DownloadWorker.peekInstance()).onSuccess();
+                    succeeded.set(true);
+                    try {
+                        if (DownloadWorker.getCallback(DownloadWorker.peekInstance()) != null) {
+                            DownloadWorker.getCallback(DownloadWorker.peekInstance()).onSuccess();
+                        }
+                        installApk(DownloadWorker.getContext(DownloadWorker.peekInstance()));
+                    } finally {
+                        latch.countDown();
                     }
-                    installApk(DownloadWorker.getContext(DownloadWorker.peekInstance()));
                 }
 
                 @Override
@@ -126,7 +139,13 @@ public class DownloadWorker {
                 }
             });
 
-            return ListenableWorker.Result.success();
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return ListenableWorker.Result.retry();
+            }
+            return succeeded.get() ? ListenableWorker.Result.success() : ListenableWorker.Result.failure();
         }
 
     }
