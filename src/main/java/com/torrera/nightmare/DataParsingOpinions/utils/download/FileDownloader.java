@@ -69,23 +69,32 @@ public class FileDownloader {
                         while ((len = is.read(buf)) != -1) {
                             fos.write(buf, 0, len);
                             sum += len;
-                            int progress = (int) (sum * 1.0f / total * 100);
-                            listener.onProgress(progress);
-                            if (progress == 100) {
-                                listener.onSuccess();
+                            if (total > 0) {
+                                int progress = (int) (sum * 1.0f / total * 100);
+                                listener.onProgress(progress);
+                                if (progress == 100) {
+                                    listener.onSuccess();
+                                }
                             }
+                        }
+                        if (total <= 0) {
+                            listener.onProgress(100);
+                            listener.onSuccess();
                         }
                     } catch (Exception e) {
                         listener.onError(e.getMessage());
                         e.printStackTrace();
                     } finally {
-                        if (is != null && fos != null) {
-                            is.close();
+                        if (fos != null) {
                             fos.close();
+                        }
+                        if (is != null) {
+                            is.close();
                         }
                     }
                 } else {
                     listener.onError(response.message());
+                    response.close();
                 }
             }
         });
