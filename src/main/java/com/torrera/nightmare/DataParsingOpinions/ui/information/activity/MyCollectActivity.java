@@ -581,7 +581,7 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 			}
 			List<String> mediaBelowList = new ArrayList<>();
 			// The guard above covers regionalList and mediaLinkList. These two loops also need
-			// mediaList and mediaLevelList, which are assigned in the same response callback.
+			// mediaList and mediaLevelList, which showJZScreen sets, empty where the response lacks them.
 			for (JZFeeling_RealTimeScreeningBean.ResponseDataBean.MediaBean bean : mediaList) {
 				mediaBelowList.add(bean.getMediaClassifyName());
 			}
@@ -1111,8 +1111,8 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 		if (rsp != null && rsp.getData() != null && rsp.getData().getRegional() != null && rsp.getData().getMediaLink() != null) {
 			mediaLinkList = rsp.getData().getMediaLink();
 			regionalList = rsp.getData().getRegional();
-			mediaList = rsp.getData().getMedia();
-			mediaLevelList = rsp.getData().getMediaLevel();
+			mediaList = rsp.getData().getMedia() != null ? rsp.getData().getMedia() : new ArrayList<>();
+			mediaLevelList = rsp.getData().getMediaLevel() != null ? rsp.getData().getMediaLevel() : new ArrayList<>();
 		}
 	}
 
