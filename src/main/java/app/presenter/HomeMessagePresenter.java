@@ -72,6 +72,9 @@ public class HomeMessagePresenter extends MvpPresenter<HomeMessageView> {
 
             @Override
             public void onFailure(String msg) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 view.onLoadFailed(msg);
             }
         });

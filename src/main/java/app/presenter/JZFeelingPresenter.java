@@ -81,6 +81,7 @@ public class JZFeelingPresenter extends MvpPresenter<FeelingView> {
             model.getFeelingDetail(booksJson, new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
                 @Override
                 public void onFailure(String msg) {
+                    if (!refreshUI) pageNum--;
                     view.showError(msg);
                 }
 
@@ -133,6 +134,7 @@ public class JZFeelingPresenter extends MvpPresenter<FeelingView> {
             model.getFeelingDetail(obts, new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
                 @Override
                 public void onFailure(String msg) {
+                    if (!refreshUI) pageNum--;
                     view.showError(msg);
                 }
 

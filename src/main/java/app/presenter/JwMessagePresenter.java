@@ -100,7 +100,7 @@ public class JwMessagePresenter extends MvpPresenter<JwMessageView> {
 
     // 下一页
     public void loadNextSimilar(int dataId, String title) {
-        // The index is raised before the request and is not rolled back if the request fails.
+        // The index is raised before the request and is rolled back if the request fails.
         pageNum++;
         requestSimilar(dataId, title, false);
     }
@@ -271,6 +271,9 @@ public class JwMessagePresenter extends MvpPresenter<JwMessageView> {
 
             @Override
             public void onFailure(String msg) {
+                if (!isRefresh) {
+                    pageNum--;
+                }
                 view.onRequestFailed(msg);
             }
         });

@@ -57,8 +57,8 @@ public class MonitorDetailPresenter extends MvpPresenter<MonitorDetailView> {
      * 加载更多评论列表
      */
     public void loadMoreEvaluation(String dataId, String commentId, String rank, String monitorId){
-        // Incremented before the request, so it asks for the next page. The counter stays advanced
-        // even if the request fails.
+        // Incremented before the request, so it asks for the next page. It is stepped back if the
+        // request fails, so a retry asks for the same page.
         evaluationPage++;
         requestEvaluationDetail(dataId, commentId, rank, monitorId, false);
     }
@@ -129,6 +129,7 @@ public class MonitorDetailPresenter extends MvpPresenter<MonitorDetailView> {
 
             @Override
             public void onFailure(String message) {
+                if (!isUpPullRefresh) evaluationPage--;
                 view.showError(Utils.FAILED_TYPE.CONTENT, message);
             }
 
@@ -385,6 +386,7 @@ public class MonitorDetailPresenter extends MvpPresenter<MonitorDetailView> {
             monitorModel.getDetailList(json, new ResponseCallback<MonitorDetailBean.ResponseDetailListDataBean>() {
                 @Override
                 public void onFailure(String message) {
+                    if (!isRefresh) detailPage--;
                     view.showError(Utils.FAILED_TYPE.DETAIL, message);
                 }
 
@@ -433,6 +435,7 @@ public class MonitorDetailPresenter extends MvpPresenter<MonitorDetailView> {
             monitorModel.getDetailList(gson.toJson(screenData), new ResponseCallback<MonitorDetailBean.ResponseDetailListDataBean>() {
                 @Override
                 public void onFailure(String message) {
+                    if (!isRefresh) detailPage--;
                     view.showError(Utils.FAILED_TYPE.DETAIL, message);
                 }
 

@@ -25,7 +25,7 @@ public class OpinionReportPresenter extends MvpPresenter<FeelingReportView> {
 
     // 加载下一页
     public void loadNextPage() {
-        // The index is raised before the request and is not rolled back if the request fails.
+        // The index is raised before the request and is rolled back if the request fails.
         pageNum++;
         loadReportList(false);
     }
@@ -118,6 +118,9 @@ public class OpinionReportPresenter extends MvpPresenter<FeelingReportView> {
 
             @Override
             public void onFailure(String msg) {
+                if (!isRefresh) {
+                    pageNum--;
+                }
                 view.onRequestFailed(msg);
             }
         });

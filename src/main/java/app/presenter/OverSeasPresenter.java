@@ -43,8 +43,8 @@ public class OverSeasPresenter extends MvpPresenter<MessageView> {
     }
 
     /**
-     * The counter is advanced before the request and never rolled back. After a failed load-more,
-     * the next load-more moves on to the following page unless a refresh resets it.
+     * The counter is advanced before the request and rolled back if it fails. After a failed
+     * load-more, the next load-more asks for the same page again.
      */
     public void loadMoreUnscreened(boolean isEarly) {
         unscreenPageNum++;
@@ -77,6 +77,9 @@ public class OverSeasPresenter extends MvpPresenter<MessageView> {
             model.requestOverSeasList(json, new ResponseCallback<OverSeasBean.ResponseDataBean>() {
                 @Override
                 public void onFailure(String errorMsg) {
+                    if (!isRefresh) {
+                        screenPageNum--;
+                    }
                     view.showError(Utils.FAILED_TYPE.CONTENT,errorMsg);
                 }
 
@@ -137,6 +140,9 @@ public class OverSeasPresenter extends MvpPresenter<MessageView> {
             model.requestOverSeasList(json, new ResponseCallback<OverSeasBean.ResponseDataBean>() {
                 @Override
                 public void onFailure(String errorMsg) {
+                    if (!isRefresh) {
+                        screenPageNum--;
+                    }
                     view.showError(Utils.FAILED_TYPE.CONTENT,errorMsg);
                 }
 
@@ -250,6 +256,9 @@ public class OverSeasPresenter extends MvpPresenter<MessageView> {
             model.postOverSeasMessagesList(json, new ResponseCallback<OverSeasBean.ResponseDataBean>() {
                 @Override
                 public void onFailure(String errorMsg) {
+                    if (!isRefresh) {
+                        unscreenPageNum--;
+                    }
                     view.showError(Utils.FAILED_TYPE.CONTENT,errorMsg);
                 }
 
@@ -302,6 +311,9 @@ public class OverSeasPresenter extends MvpPresenter<MessageView> {
             model.postOverSeasMessagesList(json, new ResponseCallback<OverSeasBean.ResponseDataBean>() {
                 @Override
                 public void onFailure(String errorMsg) {
+                    if (!isRefresh) {
+                        unscreenPageNum--;
+                    }
                     view.showError(Utils.FAILED_TYPE.CONTENT,errorMsg);
                 }
 

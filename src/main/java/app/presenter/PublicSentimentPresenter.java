@@ -107,8 +107,8 @@ public class PublicSentimentPresenter extends MvpPresenter<PublicSentimentView> 
     }
 
     /**
-     * The counter is advanced before loading and never rolled back on failure, so it stays
-     * advanced until refreshSimilar resets it.
+     * The counter is advanced before loading and rolled back on failure, so a retry asks for the
+     * same page.
      */
     public void loadMoreSimilar(String gId, String similarAbstract) {
         similarPageNum++;
@@ -136,6 +136,7 @@ public class PublicSentimentPresenter extends MvpPresenter<PublicSentimentView> 
         model.requestSimilarList(json, new ResponseCallback<SimilarBean.ResponseDataBean>() {
             @Override
             public void onFailure(String errorMsg) {
+                if (!isRefresh) similarPageNum--;
                 view.showError(errorMsg);
             }
 
@@ -251,6 +252,7 @@ public class PublicSentimentPresenter extends MvpPresenter<PublicSentimentView> 
         model.requestComments(new Gson().toJson(bean), new ResponseCallback<CommentBean.ResponseCommentDataBean>() {
             @Override
             public void onFailure(String errorMsg) {
+                if (!isRefresh) commentPageNum--;
                 view.showError(errorMsg);
             }
 

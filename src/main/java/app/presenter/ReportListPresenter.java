@@ -65,6 +65,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
             @Override
             public void onFailure(String msg) {
+                if (!isRefresh && jzFeelingPage > 0) {
+                    jzFeelingPage--;
+                }
                 view.showError(msg);
             }
         });
@@ -103,6 +106,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && jzFeelingPage > 0) {
+                        jzFeelingPage--;
+                    }
                     view.showError(msg);
                 }
             });
@@ -161,6 +167,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && jzFeelingPage > 0) {
+                        jzFeelingPage--;
+                    }
                     view.showError(msg);
                 }
             });
@@ -194,6 +203,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && realTimePage > 0) {
+                        realTimePage--;
+                    }
                     view.showError(msg);
                 }
             });
@@ -237,6 +249,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && realTimePage > 0) {
+                        realTimePage--;
+                    }
                     view.showError(msg);
                 }
             });
@@ -267,6 +282,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && overseasPage > 0) {
+                        overseasPage--;
+                    }
                     view.showError(msg);
                 }
             });
@@ -320,6 +338,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && overseasPage > 0) {
+                        overseasPage--;
+                    }
                     view.showError(msg);
                 }
             });
@@ -572,6 +593,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && jzFeelingPage > 0) {
+                        jzFeelingPage--;
+                    }
                     view.showError(msg);
                 }
             });
@@ -623,6 +647,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && jzFeelingPage > 0) {
+                        jzFeelingPage--;
+                    }
                     view.showError(msg);
                 }
             });
@@ -655,6 +682,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && overseasPage > 0) {
+                        overseasPage--;
+                    }
                     view.showError(msg);
                 }
             });
@@ -707,6 +737,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && overseasPage > 0) {
+                        overseasPage--;
+                    }
                     view.showError(msg);
                 }
             });
@@ -740,6 +773,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && jzFeelingPage > 0) {
+                        jzFeelingPage--;
+                    }
                     view.showError(msg);
                 }
             });
@@ -790,6 +826,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && jzFeelingPage > 0) {
+                        jzFeelingPage--;
+                    }
                     view.showError(msg);
                 }
             });

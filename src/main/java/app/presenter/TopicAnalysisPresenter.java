@@ -62,6 +62,9 @@ public class TopicAnalysisPresenter extends MvpPresenter<TopicAnalysisView> {
 
             @Override
             public void onFailure(String message) {
+                if(!refresh){
+                    allTopicPageNum--;
+                }
                 view.showError(message);
             }
         });
@@ -163,6 +166,9 @@ public class TopicAnalysisPresenter extends MvpPresenter<TopicAnalysisView> {
 
                     @Override
                     public void onFailure(String message) {
+                        if(!refresh){
+                            type0PageNum--;
+                        }
                         view.showError(message);
                     }
                 });
@@ -188,13 +194,16 @@ public class TopicAnalysisPresenter extends MvpPresenter<TopicAnalysisView> {
 
                     @Override
                     public void onFailure(String message) {
+                        if(!refresh){
+                            type1PageNum--;
+                        }
                         view.showError(message);
                     }
                 });
     }
 
     public void nextAllTopicsPage(){
-        // The counter is raised before the request and is not rolled back if the request fails.
+        // The counter is raised before the request and is rolled back if the request fails.
         allTopicPageNum++;
         loadAllTopics(false);
     }
