@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.torrera.nightmare.DataParsingOpinions.bean.FindAllIosBean;
 import com.torrera.nightmare.DataParsingOpinions.bean.MonitorDetailBean;
 import com.torrera.nightmare.DataParsingOpinions.bean.MonitorPlanBean;
@@ -190,6 +191,11 @@ public class MonitoringTest extends AppTest {
         assertEquals("否", tweet.is_transmit_twitter.getText().toString());
         tap(tweet.tv_translation_tab);
         assertEquals("上海地铁2号线早间信号故障后恢复运营。", tweet.tv_content.getText().toString().trim());
+        for (JsonObject item : server.rows("monitorData")) {
+            if ("93121".equals(item.get("dataId").getAsString())) item.addProperty("translationContent", "2号线已恢复运营。");
+        }
+        tweet.refresh.autoRefresh();
+        await(() -> "2号线已恢复运营。".equals(tweet.tv_content.getText().toString().trim()));
         tap(tweet.tv_contentShow_tab);
         assertEquals("Shanghai Metro Line 2 services resumed after a morning signal failure.", tweet.tv_content.getText().toString().trim());
     }

@@ -119,6 +119,17 @@ public class OverseasTest extends AppTest {
         assertEquals(1, started.getIntExtra("intentData", 0));
     }
 
+    /** Two rows deleted before the first answer is back: each answer takes off its own row. */
+    @Test
+    public void twoQuickDeletesTakeOffTheirOwnRows() throws Exception {
+        OverSeaFragment ownTab = organizationTab().secondFragment;
+        idle(1000);
+        assertTrue(menu(ownTab.rvJwData, 1).getChildAt(3).performClick());
+        assertTrue(menu(ownTab.rvJwData, 2).getChildAt(3).performClick());
+        await(() -> ownTab.messageAdapter.getData().size() == 2);
+        assertEquals(List.of("8001", "8004"), dataIds(ownTab.messageAdapter.getData()));
+    }
+
     /** A tag row filters the organization tab; the sensitivity and early-warning rows left at "all" (3) are not sent. */
     @Test
     public void drawerFilterSendsChosenTagsAndLeavesUnsetFlagsOut() throws Exception {
