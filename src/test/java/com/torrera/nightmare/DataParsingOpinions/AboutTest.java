@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J29: about the app, its version history, and the update check that it hands on to J5. */
+/** About the app, its version history, and the update check that it hands on to the update's download. */
 @Config(qualifiers = "w360dp-h640dp")
 public class AboutTest extends AppTest {
 

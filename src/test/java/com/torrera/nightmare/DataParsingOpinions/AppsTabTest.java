@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J8: the apps tab, its tiles and the overseas permission gate. Its helpers open the other list
+ * The apps tab, its tiles and the overseas permission gate. Its helpers open the other list
  * screens the way the user does, from a tile of this tab.
  */
 public class AppsTabTest extends AppTest {

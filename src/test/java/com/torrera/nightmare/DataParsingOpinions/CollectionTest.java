@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J22 my collections and J23 my reports: MyCollectActivity's tabs of CollectAllFragment and its filter drawer. */
+/** My collections and my reports: MyCollectActivity's tabs of CollectAllFragment and its filter drawer. */
 public class CollectionTest extends AppTest {
 
     static List<String> accurateIds(List<JZFeelingBean.ResponseDataBean.RowsBean> rows) {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** J9 and J10: the domestic opinion list, opened from its tile, and the detail of one of its items. */
+/** The domestic opinion list, opened from its tile, and the detail of one of its items. */
 public class DomesticOpinionTest extends AppTest {
 
     private static JZFeelingsActivity list() throws Exception {

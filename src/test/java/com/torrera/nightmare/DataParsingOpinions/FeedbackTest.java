@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J30: customer feedback, from Settings' sixth row. */
+/** Customer feedback, from Settings' sixth row. */
 @Config(qualifiers = "w360dp-h640dp")
 public class FeedbackTest extends AppTest {
 

@@ -25,7 +25,7 @@ import java.util.Objects;
 
 import cn.jpush.android.api.CustomMessage;
 
-/** J6: the message tab's warning feed, the rows that pushes add to it and the screens its rows open. */
+/** The message tab's warning feed, the rows that pushes add to it and the screens its rows open. */
 public class HomeMessageTest extends AppTest {
 
     /** MainActivity on its first tab, once the feed's first page is shown. */

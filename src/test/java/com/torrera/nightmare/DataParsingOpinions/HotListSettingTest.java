@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Set;
 
-/** J27: which hot lists show (ten at most) and at which times pushes come, from Settings' first row. */
+/** Which hot lists show (ten at most) and at which times pushes come, from Settings' first row. */
 @Config(qualifiers = "w360dp-h1000dp")
 public class HotListSettingTest extends AppTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J24: the labels, the items of one label, and taking a label off an item. */
+/** The labels, the items of one label, and taking a label off an item. */
 public class LabelTest extends AppTest {
 
     /** The items screen of the first label, 重点关注, opened from the label list. */

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2 and J3: signing in by SMS code and with WeChat. */
+/** Signing in by SMS code and with WeChat. */
 public class LoginTest extends AppTest {
 
     /** The seed user's WeChat account. */

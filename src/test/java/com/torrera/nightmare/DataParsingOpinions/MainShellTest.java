@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: the main shell's start-up calls, tabs, watermark and exit. */
+/** The main shell's start-up calls, tabs, watermark and exit. */
 public class MainShellTest extends AppTest {
 
     private static void back(MainActivity main) {

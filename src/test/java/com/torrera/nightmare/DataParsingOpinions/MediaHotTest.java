@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J20: the media hot lists, one tab each, and an entry opened after the leave-the-app confirmation. */
+/** The media hot lists, one tab each, and an entry opened after the leave-the-app confirmation. */
 public class MediaHotTest extends AppTest {
 
     private MediaHotListFragment openFirstList() throws Exception {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J15–J18: monitoring plans, their search, the list of what a plan collected and its details. */
+/** Monitoring plans, their search, the list of what a plan collected and its details. */
 public class MonitoringTest extends AppTest {
 
     private MonitoringPlanActivity plans;
@@ -94,7 +94,7 @@ public class MonitoringTest extends AppTest {
         return detail.monitorDetailAdapter.getData().get(i);
     }
 
-    /** J15: both plan lists, folding, the run switch both ways and deleting a plan. */
+    /** Both plan lists, folding, the run switch both ways and deleting a plan. */
     @Test
     public void plansListRunSwitchAndDelete() throws Exception {
         openPlans();
@@ -118,7 +118,7 @@ public class MonitoringTest extends AppTest {
         assertEquals("境外涉沪报道", firstScheme(plans).getProjectName());
     }
 
-    /** J16: the search's two lists, by name and by warning, and a tap into the plan. */
+    /** The search's two lists, by name and by warning, and a tap into the plan. */
     @Test
     public void searchFindsPlansAndOpensOne() throws Exception {
         MonitoringSearchActivity search = search(true, false);
@@ -136,7 +136,7 @@ public class MonitoringTest extends AppTest {
         await(() -> detail.monitorDetailAdapter.getData().size() == 2);
     }
 
-    /** J17: a plan's items, filtered from the drawer, one deleted from its swipe menu, one opened. */
+    /** A plan's items, filtered from the drawer, one deleted from its swipe menu, one opened. */
     @Test
     public void planDetailFiltersDeletesAndOpens() throws Exception {
         MonitoringPlanDetailActivity detail = planDetail(true, true, "城市交通舆情");
@@ -160,7 +160,7 @@ public class MonitoringTest extends AppTest {
         assertEquals("地铁2号线恢复正常运营 运营方公布故障原因", domestic.tv_newTitle.getText().toString());
     }
 
-    /** J18: a domestic item's details and its original page. */
+    /** A domestic item's details and its original page. */
     @Test
     public void domesticDetailsOpenTheOriginal() throws Exception {
         MonitoringPlanDetailActivity detail = planDetail(true, false, "地铁运营监测");
@@ -173,7 +173,7 @@ public class MonitoringTest extends AppTest {
         assertEquals("https://mp.example.com/s/metro-repair", page.getIntent().getStringExtra("url"));
     }
 
-    /** J18: which detail screen an item opens follows the plan's projectType and setType. */
+    /** Which detail screen an item opens follows the plan's projectType and setType. */
     @Test
     public void itemsOpenTheDetailScreenOfTheirPlanType() throws Exception {
         MonitoringPlanDetailActivity overseas = planDetail(true, true, "境外涉沪报道");
@@ -200,7 +200,7 @@ public class MonitoringTest extends AppTest {
         assertEquals("Shanghai Metro Line 2 services resumed after a morning signal failure.", tweet.tv_content.getText().toString().trim());
     }
 
-    /** J18: an overseas item without a screenshot: one is asked for, its state polled until it is taken, then shown. */
+    /** An overseas item without a screenshot: one is asked for, its state polled until it is taken, then shown. */
     @Test
     public void overseasItemScreenshotIsTakenAndShown() throws Exception {
         MonitoringPlanDetailActivity overseas = planDetail(true, true, "境外涉沪报道");
@@ -215,7 +215,7 @@ public class MonitoringTest extends AppTest {
         assertEquals(server.url() + "/files/shot/OVERSEAS_DATA-93112.png", article.detailBean.getFastPic());
     }
 
-    /** J18: a comment thread: a reply deleted in place, then the whole item, which leaves the plan's list. */
+    /** A comment thread: a reply deleted in place, then the whole item, which leaves the plan's list. */
     @Test
     public void commentThreadDeletesAReplyThenTheItem() throws Exception {
         MonitoringPlanDetailActivity detail = planDetail(true, false, "政务微博跟评监测");
@@ -244,7 +244,7 @@ public class MonitoringTest extends AppTest {
         assertEquals("32121", item(detail, 1).getCommentId());
     }
 
-    /** J17: a domestic plan's 新闻 and a comment plan's 微博, first of their tags after 全部, are chosen alone. */
+    /** A domestic plan's 新闻 and a comment plan's 微博, first of their tags after 全部, are chosen alone. */
     @Test
     public void planFilterChoosesTheFirstOptionAlone() throws Exception {
         MonitoringPlanDetailActivity domestic = planDetail(true, true, "城市交通舆情");

@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.dialog.SelectTagDialog;
 
-/** J13 overseas information (two tabs, drawer filter, swipe menu) and J14 its detail. */
+/** Overseas information (two tabs, drawer filter, swipe menu) and its detail. */
 public class OverseasTest extends AppTest {
 
     /** Taps tab i as the user does, which also tells the screen's tab listener. */

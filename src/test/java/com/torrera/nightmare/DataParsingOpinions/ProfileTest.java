@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J25: the profile tab ("我的") shows the signed-in user from the stored login data. */
+/** The profile tab ("我的") shows the signed-in user from the stored login data. */
 @Config(qualifiers = "w360dp-h640dp")
 public class ProfileTest extends AppTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J31: pushed messages, handed to the app's receiver as the push client hands them. */
+/** Pushed messages, handed to the app's receiver as the push client hands them. */
 public class PushTest extends AppTest {
 
     /** One overseas message, as the push's "data" string carries it. */

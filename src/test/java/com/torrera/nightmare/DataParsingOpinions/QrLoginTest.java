@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 
 /**
- * J7: a QR code of the web client, scanned from the message or apps tab, signs the web client in.
+ * A QR code of the web client, scanned from the message or apps tab, signs the web client in.
  * The camera can't scan here: the tests hand the scanner's delegate the text it would have read.
  */
 public class QrLoginTest extends AppTest {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J11 and J12: the real-time information list, opened from its tile, and the detail of one item. */
+/** The real-time information list, opened from its tile, and the detail of one item. */
 public class RealTimeInfoTest extends AppTest {
 
     private static ShiShiMessageActivity list() throws Exception {

@@ -14,7 +14,7 @@ import com.torrera.nightmare.DataParsingOpinions.ui.information.fragment.Feeling
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J21: opinion reports: a special report's document, and the regular reports' tabs and detail. */
+/** Opinion reports: a special report's document, and the regular reports' tabs and detail. */
 public class ReportTest extends AppTest {
 
     @Test

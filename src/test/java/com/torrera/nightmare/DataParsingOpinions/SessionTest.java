@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J32: an answer 401 (a session the server no longer knows) signs the user out to the login screen. */
+/** An answer 401 (a session the server no longer knows) signs the user out to the login screen. */
 public class SessionTest extends AppTest {
 
     @Test

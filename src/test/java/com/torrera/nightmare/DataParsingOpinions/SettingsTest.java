@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** J26: the settings screen's agreements and logging out. */
+/** The settings screen's agreements and logging out. */
 public class SettingsTest extends AppTest {
 
     /** Taps "exit" and confirms it in the dialog that asks. */

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1: the start from the launcher, the first-run privacy consent and the routing that follows. */
+/** The start from the launcher, the first-run privacy consent and the routing that follows. */
 public class StartTest extends AppTest {
 
     private static Activity launch() {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19: topic analysis: the counts, the three lists, adding a topic within the limit, a topic's details. */
+/** Topic analysis: the counts, the three lists, adding a topic within the limit, a topic's details. */
 public class TopicTest extends AppTest {
 
     private TopicAnalysisActivity topics;

@@ -43,7 +43,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.zip.ZipFile;
 
-/** J5: the answer of the update check, the update file's download and its install. */
+/** The answer of the update check, the update file's download and its install. */
 public class UpdateTest extends AppTest {
 
     private static final int[] GRANTED = {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED};

@@ -27,7 +27,7 @@ import java.util.List;
 
 import treelist.EventItem;
 
-/** J28: the warning switch, its time window, the tonality and the event types, from Settings' second row. */
+/** The warning switch, its time window, the tonality and the event types, from Settings' second row. */
 @Config(qualifiers = "w360dp-h1000dp")
 public class WarningSettingTest extends AppTest {
 
