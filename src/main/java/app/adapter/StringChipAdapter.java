@@ -13,8 +13,8 @@ import com.zhy.view.flowlayout.TagAdapter;
 import java.util.List;
 
 /**
- * f paints a chip white on blue and k paints it dark on gray. Both cast the view to TextView,
- * which holds only because getView builds it from item_flow.
+ * onSelected paints a chip white on blue and unSelected paints it dark on gray. Both cast the view
+ * to TextView, which holds only because getView builds it from item_flow.
  */
 public class StringChipAdapter extends TagAdapter<String> {
 

@@ -13,8 +13,8 @@ import com.zhy.view.flowlayout.TagAdapter;
 import java.util.List;
 
 /**
- * f paints a tag white on blue and k paints it dark on gray. Both cast the view to TextView, which
- * holds only because getView builds every tag from item_flow.
+ * onSelected paints a tag white on blue and unSelected paints it dark on gray. Both cast the view
+ * to TextView, which holds only because getView builds every tag from item_flow.
  */
 public class StringTagAdapter extends TagAdapter<String> {
 
