@@ -132,7 +132,7 @@ public class PushMessageHandler {
           // Any exception while building the dialog is only printed; the stored login stays
           // cleared.
           Activity topActivity =
-              (Activity) ActivityStack.getInstance().getActivities().peek();
+              ActivityStack.getInstance().getActivities().peek();
           new AlertDialog(topActivity)
               .builder()
               .setCancelable(false)

@@ -39,7 +39,7 @@ public class MessageTitleAdapter extends ListItemAdapter {
 			holder = new ViewHolder();
 			convertView = inflater.inflate(
 					R.layout.item_receiver_message_title, parent, false);
-			holder.nameView = (TextView) convertView.findViewById(R.id.tv_name);
+			holder.nameView = convertView.findViewById(R.id.tv_name);
 			holder.iconView = (ImageView) convertView
 					.findViewById(R.id.icon_img);
 			convertView.setTag(holder);

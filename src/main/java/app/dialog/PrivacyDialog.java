@@ -100,10 +100,10 @@ public class PrivacyDialog extends Dialog {
         this.setCancelable(false);
         this.setCanceledOnTouchOutside(false);
         this.getWindow().setBackgroundDrawable(DrawableUtils.getDrawable(context, R.drawable.bg_privacy_radius_20));
-        contentText = (TextView) rootView.findViewById(R.id.content);
-        cancelButton = (TextView) rootView.findViewById(R.id.cancel);
-        agreeButton = (TextView) rootView.findViewById(R.id.agree_continue);
-        permissionList = (RecyclerView) rootView.findViewById(R.id.permission);
+        contentText = rootView.findViewById(R.id.content);
+        cancelButton = rootView.findViewById(R.id.cancel);
+        agreeButton = rootView.findViewById(R.id.agree_continue);
+        permissionList = rootView.findViewById(R.id.permission);
         contentText.setText(buildSpannableText(DrawableUtils.getColor(context, R.color.colorBlue_3078FF), privacyText, linkTexts));
         // Without LinkMovementMethod, taps never reach the ClickableSpan links.
         contentText.setMovementMethod(LinkMovementMethod.getInstance());

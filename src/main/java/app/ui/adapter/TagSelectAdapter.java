@@ -43,7 +43,7 @@ public class TagSelectAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         helper.setVisible(R.id.line, items == null || items.size() != helper.getAdapterPosition() + 1);
         LogUtils2.log("stcLook", helper.getLayoutPosition());
 
-        TextView tagView = (TextView) helper.getView(R.id.tag);
+        TextView tagView = helper.getView(R.id.tag);
         // Position 0 becomes the selection each time it binds, so rebinding it turns it blue and
         // makes it selectedView again.
         if (helper.getLayoutPosition() == 0) {

@@ -21,7 +21,7 @@ public class LoadingDialogs {
 
 		LayoutInflater inflater = LayoutInflater.from(context);
 		View v = inflater.inflate(R.layout.loading_dialog, null);// 得到加载view
-		TextView tipTextView = (TextView) v.findViewById(R.id.tipTextView);// 提示文字
+		TextView tipTextView = v.findViewById(R.id.tipTextView);// 提示文字
 		// With a null or empty msg, the layout's own tip text stays.
 		if (msg != null && !msg.equals("")) {
 			tipTextView.setText(msg);// 设置加载信息

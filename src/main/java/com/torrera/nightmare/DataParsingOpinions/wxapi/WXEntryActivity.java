@@ -69,7 +69,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     loginWithUnionId(unionId);
   }
   public final void loginWithUnionId(String unionId) {
-    Activity activity = (Activity)ActivityStack.getInstance().getActivities().peek();
+    Activity activity = ActivityStack.getInstance().getActivities().peek();
     runOnUiThread(() -> showLoadingDialog(activity));
     OkHttpClient client = new OkHttpClient();
     JSONObject body = ApiClient.newJsonObject();

@@ -243,7 +243,7 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
         menuBridge.closeMenu();
         menuBridge.getDirection();
         int position = menuBridge.getPosition();
-        JZFeelingBean.ResponseDataBean.RowsBean data = (JZFeelingBean.ResponseDataBean.RowsBean) jzAdapter.getData().get(adapterPosition);
+        JZFeelingBean.ResponseDataBean.RowsBean data = jzAdapter.getData().get(adapterPosition);
         switch (position) {
             case 0://截图
                 if (data != null) {
@@ -464,7 +464,7 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
         // at that index now is marked as reported.
         if (requestCode == 0 && resultCode == RESULT_OK && data != null) {
             int position = data.getIntExtra("intentIndex", 0);
-            JZFeelingBean.ResponseDataBean.RowsBean rowsBean = (JZFeelingBean.ResponseDataBean.RowsBean) jzAdapter.getData().get(position);
+            JZFeelingBean.ResponseDataBean.RowsBean rowsBean = jzAdapter.getData().get(position);
             rowsBean.setIsReport(1);//已报
             jzAdapter.notifyItemChanged(position);
         }

@@ -207,12 +207,12 @@ public class MonitoringEvaluationDetailActivity extends BaseMvpActivity<MonitorD
         }
         alertDialog.show();
 
-        final TextView close = (TextView) childView.findViewById(R.id.close);
+        final TextView close = childView.findViewById(R.id.close);
         close.setOnClickListener(v -> dismissDialog(alertDialog, v));
-        final TextView copy = (TextView) childView.findViewById(R.id.copy);
+        final TextView copy = childView.findViewById(R.id.copy);
         copy.setOnClickListener(v -> copyComment(childDataBean, alertDialog, v));
 
-        final TextView delete = (TextView) childView.findViewById(R.id.delete);
+        final TextView delete = childView.findViewById(R.id.delete);
         delete.setOnClickListener(v -> deleteComment(alertDialog, childDataBean, position, v));
     }
 

@@ -309,7 +309,7 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
         // position indexes monitorDetailAdapter's data, and menuPosition follows the order the
         // items were added in createSwipeMenu: 0 is copy and 1 is delete. Reordering the rightMenu
         // additions changes which branch runs.
-        MonitorDetailBean.ResponseDetailListDataBean.RowsBean rowsBean = (MonitorDetailBean.ResponseDetailListDataBean.RowsBean) monitorDetailAdapter.getData().get(position);
+        MonitorDetailBean.ResponseDetailListDataBean.RowsBean rowsBean = monitorDetailAdapter.getData().get(position);
         switch (menuPosition) {
             case 0: // 复制
                 if (rowsBean != null) {

@@ -171,7 +171,7 @@ public class ShiShiMessageActivity extends BaseMvpActivity<ShiShiMessageView, Re
         menuBridge.closeMenu();
         menuBridge.getDirection();
         int direction = menuBridge.getPosition();
-        RealTimeInfoBean.ResponseDataBean.ResultBean datasBean = (RealTimeInfoBean.ResponseDataBean.ResultBean) listAdapter.getData().get(position);
+        RealTimeInfoBean.ResponseDataBean.ResultBean datasBean = listAdapter.getData().get(position);
         if (direction == 0) {
             presenter.reportInfo(datasBean.getOrganId(), datasBean.getDataId());
             // The row is flagged as reported right after the request is sent, without waiting for

@@ -157,7 +157,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
             pageType = bundle.getInt("pageType",0);
             tabType = bundle.getInt("tabType",0);
             if(pageType == 3){
-                labelData = (MyLabelBean.ResponseDataBean) (new Gson().fromJson(bundle.getString("object"), MyLabelBean.ResponseDataBean.class));
+                labelData = new Gson().fromJson(bundle.getString("object"), MyLabelBean.ResponseDataBean.class);
             }
         }
         // Must run after pageType and tabType are read, because it builds only the adapter for
@@ -301,7 +301,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
         if (menuPosition == 0) {
             if( pageType == 2){
                 if(this.tabType == 0){
-                    RealTimeInfoBean.ResponseMyReportRealTimeDataBean.ResultBean rowsBean = (RealTimeInfoBean.ResponseMyReportRealTimeDataBean.ResultBean) realTimeAdapter.getData().get(position);
+                    RealTimeInfoBean.ResponseMyReportRealTimeDataBean.ResultBean rowsBean = realTimeAdapter.getData().get(position);
                     String copyContent = rowsBean.getCopyContent();
                     // Null, empty or whitespace-only copy text shows a message instead of copying.
                     if(copyContent == null || "".equals(copyContent.trim()) ){
@@ -313,7 +313,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
                         ToastUtils.show(getString(R.string.copy_success));
                     }
                 }else if(this.tabType == 1 ){
-                    JZFeelingBean.ResponseDataBean.RowsBean rowsBean = (JZFeelingBean.ResponseDataBean.RowsBean) jzFeelingAdapter.getData().get(position);
+                    JZFeelingBean.ResponseDataBean.RowsBean rowsBean = jzFeelingAdapter.getData().get(position);
                     String copyContent = rowsBean.getCopy();
                     if(copyContent == null || "".equals(copyContent.trim()) ){
                         ToastUtils.show(getString(R.string.no_copy_message));
@@ -325,7 +325,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
                         ToastUtils.show(getString(R.string.copy_success));
                     }
                 }else if(this.tabType == 2 ){
-                    OverSeasBean.ResponseMyReportDataBean rowsBean = (OverSeasBean.ResponseMyReportDataBean) overSeasReportAdapter.getData().get(position);
+                    OverSeasBean.ResponseMyReportDataBean rowsBean = overSeasReportAdapter.getData().get(position);
                     String copyContent = rowsBean.getCopy();
                     if(copyContent == null || "".equals(copyContent.trim()) ){
                         ToastUtils.show(getString(R.string.no_copy_message));
@@ -342,7 +342,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
             }else{
                 // Outside pageType 2, tabType 0 is the JZ list and 1 is the overseas list.
                 if(this.tabType == 0 ){
-                    JZFeelingBean.ResponseDataBean.RowsBean rowsBean = (JZFeelingBean.ResponseDataBean.RowsBean) jzFeelingAdapter.getData().get(position);
+                    JZFeelingBean.ResponseDataBean.RowsBean rowsBean = jzFeelingAdapter.getData().get(position);
                     String copyContent = rowsBean.getCopy();
                     if(copyContent == null || "".equals(copyContent.trim()) ){
                         ToastUtils.show(getString(R.string.no_copy_message));
@@ -354,7 +354,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
                         ToastUtils.show(getString(R.string.copy_success));
                     }
                 }else if(this.tabType == 1 ){
-                    OverSeasBean.ResponseDataBean.ResultBean rowsBean = (OverSeasBean.ResponseDataBean.ResultBean) overSeasAdapter.getData().get(position);
+                    OverSeasBean.ResponseDataBean.ResultBean rowsBean = overSeasAdapter.getData().get(position);
                     String copyContent = rowsBean.getCopy();
                     if(copyContent == null || "".equals(copyContent.trim()) ){
                         ToastUtils.show(getString(R.string.no_copy_message));
@@ -371,11 +371,11 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
         } else if (menuPosition == 1) {
             // Uses the same tabType mapping as the non-2 pageTypes.
             if(this.tabType == 0 ){
-                JZFeelingBean.ResponseDataBean.RowsBean rowsBean = (JZFeelingBean.ResponseDataBean.RowsBean) jzFeelingAdapter.getData().get(position);
+                JZFeelingBean.ResponseDataBean.RowsBean rowsBean = jzFeelingAdapter.getData().get(position);
                 presenter.setJzFeelingLabel(rowsBean.getAccurateId());
             }
             if(this.tabType == 1 ){
-                OverSeasBean.ResponseDataBean.ResultBean rowsBean = (OverSeasBean.ResponseDataBean.ResultBean) overSeasAdapter.getData().get(position);
+                OverSeasBean.ResponseDataBean.ResultBean rowsBean = overSeasAdapter.getData().get(position);
                 presenter.setOverseasLabel(rowsBean.getDataId());
             }
             // Kept so onLabelSet knows which row to remove once the presenter
@@ -496,7 +496,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
                     jzFeelingAdapter.notifyItemRemoved(index);
                 }
                 if(data.getBooleanExtra("intentReport",false)){
-                    JZFeelingBean.ResponseDataBean.RowsBean rowsBean = (JZFeelingBean.ResponseDataBean.RowsBean) jzFeelingAdapter.getData().get(index);
+                    JZFeelingBean.ResponseDataBean.RowsBean rowsBean = jzFeelingAdapter.getData().get(index);
                     rowsBean.setIsReport(1);
                     jzFeelingAdapter.notifyItemChanged(index);
                 }
@@ -515,7 +515,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
                     overSeasAdapter.notifyItemRemoved(index);
                 }
                 if(data.getBooleanExtra("intentReport",false)){
-                    OverSeasBean.ResponseDataBean.ResultBean rowsBean =  (OverSeasBean.ResponseDataBean.ResultBean) overSeasAdapter.getData().get(index);
+                    OverSeasBean.ResponseDataBean.ResultBean rowsBean = overSeasAdapter.getData().get(index);
                     rowsBean.setIsReport(1);
                     overSeasAdapter.notifyItemChanged(index);
                 }

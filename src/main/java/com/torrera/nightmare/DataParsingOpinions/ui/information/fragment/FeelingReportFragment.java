@@ -80,7 +80,7 @@ public class FeelingReportFragment extends BaseMvpFragment<FeelingReportView, Op
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // this.adapter is used because the parameter shadows it. The position indexes getData(), whose
         // items must be ResponseDataBean as loaded in onReportListSuccess.
-        final OpinionReportBean.ResponseDataBean item = (OpinionReportBean.ResponseDataBean) this.adapter.getData().get(position);
+        final OpinionReportBean.ResponseDataBean item = this.adapter.getData().get(position);
         Intent intent=new Intent(getActivity(), OpinionReportDetailActivity.class);
         // The detail screen gets the report id under "intentData".
         intent.putExtra("intentData", item.getReportId());

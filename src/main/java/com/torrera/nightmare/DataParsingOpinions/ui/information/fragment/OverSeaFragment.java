@@ -310,7 +310,7 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
         int direction = bridge.getPosition();
         int menuPosition = adapterPosition;
         // adapterPosition is used directly as the index into the adapter's list.
-        OverSeasBean.ResponseDataBean.ResultBean resultBean = (OverSeasBean.ResponseDataBean.ResultBean) messageAdapter.getData().get(menuPosition);
+        OverSeasBean.ResponseDataBean.ResultBean resultBean = messageAdapter.getData().get(menuPosition);
         switch (direction) {
             case 0:
                 if (resultBean != null) {
@@ -456,7 +456,7 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
             if (resultCode == Activity.RESULT_OK && data != null) {
                 int intExtra = data.getIntExtra("intentIndex", 0);
                 OverSeasBean.ResponseDataBean.ResultBean resultBean =
-                        (OverSeasBean.ResponseDataBean.ResultBean) messageAdapter.getData().get(intExtra);
+                        messageAdapter.getData().get(intExtra);
                 resultBean.setIsReport(1);
                 messageAdapter.notifyItemChanged(intExtra);
             }

@@ -161,7 +161,7 @@ public class TopicAnalysisFragment extends BaseMvpFragment<TopicAnalysisView, To
      */
     private void loadTopic(BaseQuickAdapter adapter, View view, int position) {
         if (ClickThrottle.isFastClick()) return;
-        TopicAnalysisBean.ResponseTopicListDataBean topicBean = (TopicAnalysisBean.ResponseTopicListDataBean) this.adapter.getData().get(position);
+        TopicAnalysisBean.ResponseTopicListDataBean topicBean = this.adapter.getData().get(position);
         Intent intent = new Intent(getActivity(), TopicDetailsActivity.class);
         intent.putExtra("intentData", new Gson().toJson(topicBean));
         startActivity(intent);
