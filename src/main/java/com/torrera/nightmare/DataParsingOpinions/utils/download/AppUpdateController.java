@@ -153,7 +153,7 @@ public class AppUpdateController implements PermissionCallbacks {
         if (activity == null) {
             return;
         }
-        if (requestCode == 19 && perms.contains(Manifest.permission.READ_EXTERNAL_STORAGE) && perms.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (requestCode == PermissionUtils.REQUEST_SD_CARD && perms.contains(Manifest.permission.READ_EXTERNAL_STORAGE) && perms.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             startDownload();
         }
     }

@@ -154,7 +154,7 @@ public class AboutTheAPPActivity extends BaseMvpActivity<AppVersionView, AppVers
     public void onPermissionsDenied(int requestCode, @NonNull List<String> list) {
         // This forwards only for request code 19, and only after onCheckVersionSuccess has set
         // downloadCallback. Other codes are ignored here.
-        if (null != downloadCallback && requestCode == 19) {
+        if (null != downloadCallback && requestCode == PermissionUtils.REQUEST_SD_CARD) {
             downloadCallback.onPermissionsDenied(requestCode, list);
         }
     }
@@ -162,7 +162,7 @@ public class AboutTheAPPActivity extends BaseMvpActivity<AppVersionView, AppVers
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> list) {
         // The same gate as above applies: request code 19 and a non-null downloadCallback.
-        if (null != downloadCallback && requestCode == 19) {
+        if (null != downloadCallback && requestCode == PermissionUtils.REQUEST_SD_CARD) {
             downloadCallback.onPermissionsGranted(requestCode, list);
         }
     }

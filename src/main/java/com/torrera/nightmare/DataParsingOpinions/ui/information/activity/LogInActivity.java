@@ -114,14 +114,14 @@ public class LogInActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        if (permissionCallbacks != null && requestCode == 19) {
+        if (permissionCallbacks != null && requestCode == PermissionUtils.REQUEST_SD_CARD) {
             permissionCallbacks.onPermissionsGranted(requestCode, perms);
         }
     }
 
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
-        if (permissionCallbacks != null && requestCode == 19) {
+        if (permissionCallbacks != null && requestCode == PermissionUtils.REQUEST_SD_CARD) {
             permissionCallbacks.onPermissionsDenied(requestCode, perms);
         }
     }

@@ -177,13 +177,13 @@ public class MainActivity extends BaseMvpActivity<CommonView, PermissionPresente
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // Only code 19 is passed on, and only after onAppVersionResult has created the controller.
-        if (permissionCallbacks != null && requestCode == 19) {
+        if (permissionCallbacks != null && requestCode == PermissionUtils.REQUEST_SD_CARD) {
             permissionCallbacks.onPermissionsDenied(requestCode, perms);
         }
 
         // Denying the camera under code 20 offers the app's system settings page. Returning from
         // it arrives as request 291 in onActivityResult.
-        if (requestCode == 20 && perms.contains(Manifest.permission.CAMERA)) {
+        if (requestCode == PermissionUtils.REQUEST_CAMERA && perms.contains(Manifest.permission.CAMERA)) {
             ConfirmDialog confirmDialog = new ConfirmDialog(activityContext, "缺少相机权限，无法正常操作。\n是否允许'数解舆情'访问您设备上的相机？");
             confirmDialog.setListener(new PrivacyDialog.PrivacyActionListener() {
                 @Override
@@ -366,12 +366,12 @@ public class MainActivity extends BaseMvpActivity<CommonView, PermissionPresente
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        if (permissionCallbacks != null && requestCode == 19) {
+        if (permissionCallbacks != null && requestCode == PermissionUtils.REQUEST_SD_CARD) {
             permissionCallbacks.onPermissionsGranted(requestCode, perms);
         }
 
         // Follows the same rule as the right icon: no scan while tab 2 is selected.
-        if (requestCode == 20 && perms.contains(Manifest.permission.CAMERA)) {
+        if (requestCode == PermissionUtils.REQUEST_CAMERA && perms.contains(Manifest.permission.CAMERA)) {
             if (bottomNavigationBar != null && bottomNavigationBar.getCurrentSelectedPosition() != 2) {
                 ScanQRCodeActivity.startScan(this);
             }
