@@ -244,8 +244,7 @@ public class Utils {
     public static void showSoftInput2(Activity activity, EditText editText) {
         try {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-            // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-            imm.showSoftInput(editText, 1);
+            imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -162,12 +162,11 @@ public class MonitoringPlanActivity extends BaseMvpActivity<MonitorPlanView, Mon
                     this.currentTab = 0;
                     this.tvOne.setTextColor(getResources().getColor(R.color.colorBlue_3078FF));
                     this.tvTwo.setTextColor(getResources().getColor(R.color.colorBlack_333333));
-                    // Visibility 0 is View.VISIBLE and 8 is View.GONE. Each tab shows its own
-                    // underline and refresh layout and hides the other's.
-                    this.viewOne.setVisibility(0);
-                    this.viewTwo.setVisibility(8);
-                    this.publicPlanRefreshLayout.setVisibility(0);
-                    this.institutionPlanRefreshLayout.setVisibility(8);
+                    // Each tab shows its own underline and refresh layout and hides the other's.
+                    this.viewOne.setVisibility(View.VISIBLE);
+                    this.viewTwo.setVisibility(View.GONE);
+                    this.publicPlanRefreshLayout.setVisibility(View.VISIBLE);
+                    this.institutionPlanRefreshLayout.setVisibility(View.GONE);
                     initRefresh(false);
                     return;
                 default:
@@ -177,10 +176,10 @@ public class MonitoringPlanActivity extends BaseMvpActivity<MonitorPlanView, Mon
             this.currentTab = 1;
             this.tvOne.setTextColor(getResources().getColor(R.color.colorBlack_333333));
             this.tvTwo.setTextColor(getResources().getColor(R.color.colorBlue_3078FF));
-            this.viewOne.setVisibility(8);
-            this.viewTwo.setVisibility(0);
-            this.publicPlanRefreshLayout.setVisibility(8);
-            this.institutionPlanRefreshLayout.setVisibility(0);
+            this.viewOne.setVisibility(View.GONE);
+            this.viewTwo.setVisibility(View.VISIBLE);
+            this.publicPlanRefreshLayout.setVisibility(View.GONE);
+            this.institutionPlanRefreshLayout.setVisibility(View.VISIBLE);
             initRefresh(false);
         }
     }
