@@ -20,6 +20,7 @@ import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.ShiShiM
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.TopicAnalysisActivity;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.fragment.CommonFragment;
 import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
+import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,7 +38,7 @@ public class AppsTabTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainActivity.getBottomNavigationBar().selectTab(1);
         shadowOf(Looper.getMainLooper()).idle();
-        await(() -> MmkvStore.getString("0") != null && MmkvStore.getBool("isOverSeaPermission"));
+        await(() -> MmkvStore.getString(Utils.IS_REPORT_KEY) != null && MmkvStore.getBool("isOverSeaPermission"));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return main.commonFragment;
     }

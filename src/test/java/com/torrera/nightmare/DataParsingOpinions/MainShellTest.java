@@ -32,8 +32,8 @@ public class MainShellTest extends AppTest {
     public void shellLoadsTabsAndExitsOnASecondBack() throws Exception {
         signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> MmkvStore.getString(Utils.ZERO_STRING) != null);
-        assertEquals("1", MmkvStore.getString(Utils.ZERO_STRING));
+        await(() -> MmkvStore.getString(Utils.IS_REPORT_KEY) != null);
+        assertEquals("1", MmkvStore.getString(Utils.IS_REPORT_KEY));
         assertTrue(main.homeMessageFragment.isAdded());
 
         MainActivity.getBottomNavigationBar().selectTab(2);

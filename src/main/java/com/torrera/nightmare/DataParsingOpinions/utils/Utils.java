@@ -78,7 +78,7 @@ public class Utils {
     public static final String TEXT_KEY_4="作者";
     public static final String LOGIN_DATA_KEY="get login data";
     public static final String DEVICE_ID_KEY="device id";
-    public static final String ZERO_STRING = "0";
+    public static final String IS_REPORT_KEY = "0";
     public static final String CUSTOMER_ID_KEY="customerId";
     public static final String ORGANIZATION_TYPE_KEY = "organization type";
 
@@ -600,7 +600,7 @@ public class Utils {
                 Utils.LOGIN_DATA_KEY,
                 Utils.CUSTOMER_ID_KEY,
                 Utils.OVERSEA_PERMISSION_KEY,
-                Utils.ZERO_STRING
+                Utils.IS_REPORT_KEY
         });
         // Keys removed above but not written below, such as OVERSEA_PERMISSION_KEY, stay absent
         // after this call.

@@ -639,7 +639,7 @@ public class JWMessageDetailsActivity extends BaseMvpActivity<JwMessageView, JwM
         }
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorWhite_FFFFFF).fullScreen(true).statusBarDarkFont(true).init();
         // With no stored value under key "0", the report button stays hidden.
-        if (MmkvStore.getString("0") == null || MmkvStore.getString("0").equals("")) {
+        if (MmkvStore.getString(Utils.IS_REPORT_KEY) == null || MmkvStore.getString(Utils.IS_REPORT_KEY).equals("")) {
             tv_report.setVisibility(View.GONE);
         }
 

@@ -220,7 +220,7 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
         rightMenu.addMenuItem(add);
         // The report item is still added when MmkvStore has nothing under "0", only with width 0, so
         // it keeps index 2 and delete stays at 3.
-        if (MmkvStore.getString("0") == null || MmkvStore.getString("0").equals("")) {
+        if (MmkvStore.getString(Utils.IS_REPORT_KEY) == null || MmkvStore.getString(Utils.IS_REPORT_KEY).equals("")) {
             add.setWidth(0);
         } else {
             add.setWidth(Utils.getWidthByColumns(this, 4));

@@ -227,7 +227,7 @@ public class JZFeelingsDetailsActivity extends BaseMvpActivity<PublicSentimentVi
         tvTitle.setText("详情");
         tvRight.setVisibility(View.GONE);
         // The report button stays visible only when a non-empty string is stored under key "0".
-        if (MmkvStore.getString("0") == null || MmkvStore.getString("0").equals("")) {
+        if (MmkvStore.getString(Utils.IS_REPORT_KEY) == null || MmkvStore.getString(Utils.IS_REPORT_KEY).equals("")) {
             tv_report.setVisibility(View.GONE);
         }
         String intentData = getIntent().getStringExtra("intentData");

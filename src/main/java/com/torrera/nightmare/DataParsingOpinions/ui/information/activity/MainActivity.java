@@ -208,7 +208,7 @@ public class MainActivity extends BaseMvpActivity<CommonView, PermissionPresente
     public void showOrgPermission(BaseResponse<OrganizationIdPermissionBean.ResponseDataBean> dataBeanBaseResponse) {
         // Expects a non-null response with non-null data. The isReport value is stored under key
         // "0".
-        MmkvStore.putString("0", dataBeanBaseResponse.getData().getIsReport());
+        MmkvStore.putString(Utils.IS_REPORT_KEY, dataBeanBaseResponse.getData().getIsReport());
     }
 
     @Override

@@ -152,7 +152,7 @@ public class ShiShiMessageActivity extends BaseMvpActivity<ShiShiMessageView, Re
         copyItem.setBackgroundColor(Color.parseColor("#E4F1FF")).setText("数据\n上报").setTextColor(Color.parseColor("#3078FF")).setTextSize(14).setHeight(-1);
         rightMenu.addMenuItem(copyItem); // 添加菜单到右侧。
         // 键 "0" 没有值时上报菜单宽度为 0
-        if (MmkvStore.getString("0") != null && !MmkvStore.getString("0").equals("")) {
+        if (MmkvStore.getString(Utils.IS_REPORT_KEY) != null && !MmkvStore.getString(Utils.IS_REPORT_KEY).equals("")) {
             copyItem.setWidth(Utils.getWidthByColumns(this, 2));
         } else {
             copyItem.setWidth(0);

@@ -205,7 +205,7 @@ public class ShiShiMessageDetailsActivity extends BaseMvpActivity<MessageDetails
         tvTitle.setText("详情");
         tvRight.setVisibility(View.GONE);
         // The report button is hidden when the stored value under "0" is absent or empty.
-        if (MmkvStore.getString("0") == null || MmkvStore.getString("0").equals("")) {
+        if (MmkvStore.getString(Utils.IS_REPORT_KEY) == null || MmkvStore.getString(Utils.IS_REPORT_KEY).equals("")) {
             tv_dataReport.setVisibility(View.GONE);
         }
         // Lets tv_content scroll within its own bounds.

@@ -282,10 +282,10 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
                 .setTextSize(14) // 文字大小
                 .setHeight(LinearLayout.LayoutParams.MATCH_PARENT);
         rightMenu.addMenuItem(reportItem);
-        // Report gets the pageType-based width only when the string stored under "0" is
+        // Report gets the pageType-based width only when the stored isReport string is
         // non-empty; null or empty forces 0.
-        String organizationId = MmkvStore.getString("0");
-        if (organizationId != null && !organizationId.equals("")) {
+        String isReport = MmkvStore.getString(Utils.IS_REPORT_KEY);
+        if (isReport != null && !isReport.equals("")) {
             reportItem.setWidth(pageType == 1 ? Utils.getWidthByColumns(context, 4) : 0);
         } else {
             reportItem.setWidth(0);
