@@ -539,7 +539,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
                     jzFeelingAdapter = new JZFeelingAdapter(R.layout.collect_within_item,pageType);
                     break;
                 case 2:
-                    overSeasReportAdapter = new OverseasAdapter(R.layout.item_jw_message_rv,"collect",0);
+                    overSeasReportAdapter = new OverseasAdapter(R.layout.item_jw_message_rv,OverseasAdapter.TYPE_COLLECT,0);
                     break;
             }
         }else{
@@ -549,7 +549,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
                     jzFeelingAdapter = new JZFeelingAdapter(R.layout.collect_within_item,pageType);
                     break;
                 case 1:
-                    overSeasAdapter = new OverseasAdapter2(R.layout.item_jw_message_rv,"collect",0);
+                    overSeasAdapter = new OverseasAdapter2(R.layout.item_jw_message_rv,OverseasAdapter2.TYPE_COLLECT,0);
                     break;
             }
         }

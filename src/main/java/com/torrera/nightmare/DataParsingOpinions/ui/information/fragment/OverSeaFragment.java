@@ -212,7 +212,7 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
         rvJwData.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvJwData.setItemUnderline(new SpaceItemDecoration(getActivity(), 10, 0, 5));
         rvJwData.setEmptyView(no_layout);
-        messageAdapter = new OverseasAdapter2(R.layout.item_jw_message_rv, "oversea", pageType);
+        messageAdapter = new OverseasAdapter2(R.layout.item_jw_message_rv, OverseasAdapter2.TYPE_OVERSEA, pageType);
         messageAdapter.setOnItemClickListener((adapter, view, position) -> {
             onItemClick(adapter, view, position);
         });
