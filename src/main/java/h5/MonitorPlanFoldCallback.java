@@ -8,7 +8,7 @@ import com.torrera.nightmare.DataParsingOpinions.bean.MonitorPlanBean;
 public interface MonitorPlanFoldCallback {
 
     /** The run switch of the scheme at childPosition of the plan at groupPosition was pressed. */
-    void onSchemeDetailsLoaded(int groupPosition, int childPosition, MonitorPlanBean.DataBean.SchemeVoListBean scheme);
+    void onSchemeRunSwitchClicked(int groupPosition, int childPosition, MonitorPlanBean.DataBean.SchemeVoListBean scheme);
 
     /** The plan at position now shows folded (state 0) or unfolded (1). */
     void onPageStateChanged(int position, int state);

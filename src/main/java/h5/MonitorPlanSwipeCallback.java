@@ -10,8 +10,8 @@ import app.adapter.MonitorPlanAdapter;
 public interface MonitorPlanSwipeCallback {
 
     /** Delete was pressed on the scheme at this position of the plan's scheme list. */
-    void onMonitorIdChosen(MonitorPlanAdapter adapter, int position, MonitorPlanBean.DataBean.SchemeVoListBean scheme);
+    void onSchemeDeleteClicked(MonitorPlanAdapter adapter, int position, MonitorPlanBean.DataBean.SchemeVoListBean scheme);
 
     /** The run switch of the scheme at childPosition of the plan at groupPosition was pressed. */
-    void onSchemeDetailsLoaded(int groupPosition, int childPosition, MonitorPlanBean.DataBean.SchemeVoListBean scheme);
+    void onSchemeRunSwitchClicked(int groupPosition, int childPosition, MonitorPlanBean.DataBean.SchemeVoListBean scheme);
 }

@@ -47,7 +47,7 @@ public class MonitorPlanFoldAdapter extends BaseQuickAdapter<MonitorPlanBean.Dat
                 rightMenu.addMenuItem(runSwitchItem(context, schemeAdapter.getItem(position))));
         schemeList.setOnItemMenuClickListener((bridge, position) -> {
             bridge.closeMenu();
-            callback.onSchemeDetailsLoaded(holder.getAdapterPosition(), position, schemeAdapter.getItem(position));
+            callback.onSchemeRunSwitchClicked(holder.getAdapterPosition(), position, schemeAdapter.getItem(position));
         });
         schemeAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (getOnItemChildClickListener() != null) {

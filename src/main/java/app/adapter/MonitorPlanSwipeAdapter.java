@@ -53,9 +53,9 @@ public class MonitorPlanSwipeAdapter extends BaseQuickAdapter<MonitorPlanBean.Da
         schemeList.setOnItemMenuClickListener((bridge, position) -> {
             bridge.closeMenu();
             if (bridge.getPosition() == 0) {
-                callback.onSchemeDetailsLoaded(holder.getAdapterPosition(), position, schemeAdapter.getItem(position));
+                callback.onSchemeRunSwitchClicked(holder.getAdapterPosition(), position, schemeAdapter.getItem(position));
             } else {
-                callback.onMonitorIdChosen(schemeAdapter, position, schemeAdapter.getItem(position));
+                callback.onSchemeDeleteClicked(schemeAdapter, position, schemeAdapter.getItem(position));
             }
         });
         schemeAdapter.setOnItemClickListener((adapter, view, position) -> {

@@ -118,7 +118,7 @@ public class MonitorPlanPresenter extends MvpPresenter<MonitorPlanView> {
     /**
      * 更新机构方案
      */
-    public void updateInstitution(final int index, int status){
+    public void updateInstitution(final int groupPosition, int childPosition){
         if (view == null) return;
 
         MonitorPlanBean.RequestUpdateInstitutionDataBean requestData = new MonitorPlanBean.RequestUpdateInstitutionDataBean();
@@ -140,9 +140,8 @@ public class MonitorPlanPresenter extends MvpPresenter<MonitorPlanView> {
             @Override
             public void onSuccess(BaseResponse<String> response) {
                 view.hideLoading();
-                // status is not part of the request. It only travels back to the view together
-                // with index.
-                getView().showUpdateResult(index, status, response);
+                // The positions are not part of the request. They only travel back to the view.
+                getView().showUpdateResult(groupPosition, childPosition, response);
             }
         });
     }

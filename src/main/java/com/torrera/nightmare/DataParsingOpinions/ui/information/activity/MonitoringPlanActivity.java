@@ -126,13 +126,13 @@ public class MonitoringPlanActivity extends BaseMvpActivity<MonitorPlanView, Mon
         this.monitorTitle.setText(R.string.monitoring_plan_field);
         this.monitorRight.setBackground(DrawableUtils.getDrawable(this.context, R.drawable.icon_search_white));
         // Both adapters use item_monitor_plan_rc and get this activity as their callback, so their
-        // fold and swipe events arrive in the onMonitorIdChosen and onSchemeDetailsLoaded
+        // fold and swipe events arrive in the onSchemeDeleteClicked and onSchemeRunSwitchClicked
         // overrides below.
         this.publicPlanAdapter = new MonitorPlanFoldAdapter(this.context, R.layout.item_monitor_plan_rc, this);
         this.monitor_recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         this.monitor_recyclerView.addItemDecoration(new SpaceItemDecoration(this.context, 12, 0, 1));
         this.publicPlanAdapter.setEmptyView(LayoutInflater.from(this.context).inflate(R.layout.no_data_layout, null, false));
-        this.publicPlanAdapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> onPublicItemClick(baseQuickAdapter, view, i));
+        this.publicPlanAdapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> onPublicItemClick(baseQuickAdapter, view, position));
         this.monitor_recyclerView.setAdapter(this.publicPlanAdapter);
         this.monitor_parent_recyclerView1.setLayoutManager(new LinearLayoutManager(this.context));
         this.monitor_parent_recyclerView1.setItemUnderline(new SpaceItemDecoration(this.context, 12, 0, 1));
@@ -141,7 +141,7 @@ public class MonitoringPlanActivity extends BaseMvpActivity<MonitorPlanView, Mon
         this.monitor_parent_recyclerView1.setEmptyView(this.no_layout);
         MonitorPlanSwipeAdapter monitorPlanSwipeAdapter = new MonitorPlanSwipeAdapter(this.context, R.layout.item_monitor_plan_rc, this);
         this.institutionPlanAdapter = monitorPlanSwipeAdapter;
-        monitorPlanSwipeAdapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> onInstitutionItemClick(baseQuickAdapter, view, i));
+        monitorPlanSwipeAdapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> onInstitutionItemClick(baseQuickAdapter, view, position));
         this.monitor_parent_recyclerView1.setAdapter(this.institutionPlanAdapter);
     }
 
@@ -196,45 +196,45 @@ public class MonitoringPlanActivity extends BaseMvpActivity<MonitorPlanView, Mon
         this.publicPlanRefreshLayout.autoRefresh();
         this.institutionPlanRefreshLayout.autoRefresh();
         this.institutionPlanRefreshLayout.setEnableLoadMore(false);
-        this.publicPlanRefreshLayout.setOnRefreshListener(refreshLayout -> loadMorePublicPlans(refreshLayout));
-        this.institutionPlanRefreshLayout.setOnRefreshListener(refreshLayout -> loadMoreInstitutionPlans(refreshLayout));
+        this.publicPlanRefreshLayout.setOnRefreshListener(refreshLayout -> refreshPublicPlans(refreshLayout));
+        this.institutionPlanRefreshLayout.setOnRefreshListener(refreshLayout -> refreshInstitutionPlans(refreshLayout));
     }
 
-    private void loadMorePublicPlans(RefreshLayout refreshLayout) {
+    private void refreshPublicPlans(RefreshLayout refreshLayout) {
         this.presenter.loadPublicPlan();
     }
 
-    private void loadMoreInstitutionPlans(RefreshLayout refreshLayout) {
+    private void refreshInstitutionPlans(RefreshLayout refreshLayout) {
         this.presenter.loadInstitutionPlan();
     }
 
-    private void onPublicItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    private void onPublicItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         if (ClickThrottle.isFastClick()) {
             return;
         }
         // Toggles the row's type flag. setClick(true) is set only when the flag turns on and is
-        // never reset here, so it stays true once the row has been opened. Only row i is then
+        // never reset here, so it stays true once the row has been opened. Only that row is then
         // rebound.
-        if (this.publicPlanAdapter.getData().get(i).getType()) {
-            this.publicPlanAdapter.getData().get(i).setType(false);
+        if (this.publicPlanAdapter.getData().get(position).getType()) {
+            this.publicPlanAdapter.getData().get(position).setType(false);
         } else {
-            this.publicPlanAdapter.getData().get(i).setType(true);
-            this.publicPlanAdapter.getData().get(i).setClick(true);
+            this.publicPlanAdapter.getData().get(position).setType(true);
+            this.publicPlanAdapter.getData().get(position).setClick(true);
         }
-        this.publicPlanAdapter.notifyItemChanged(i);
+        this.publicPlanAdapter.notifyItemChanged(position);
     }
 
-    private void onInstitutionItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    private void onInstitutionItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         if (ClickThrottle.isFastClick()) {
             return;
         }
-        if (this.institutionPlanAdapter.getData().get(i).getType()) {
-            this.institutionPlanAdapter.getData().get(i).setType(false);
+        if (this.institutionPlanAdapter.getData().get(position).getType()) {
+            this.institutionPlanAdapter.getData().get(position).setType(false);
         } else {
-            this.institutionPlanAdapter.getData().get(i).setType(true);
-            this.institutionPlanAdapter.getData().get(i).setClick(true);
+            this.institutionPlanAdapter.getData().get(position).setType(true);
+            this.institutionPlanAdapter.getData().get(position).setClick(true);
         }
-        this.institutionPlanAdapter.notifyItemChanged(i);
+        this.institutionPlanAdapter.notifyItemChanged(position);
     }
 
     public int getOrganizationId() {
@@ -276,33 +276,33 @@ public class MonitoringPlanActivity extends BaseMvpActivity<MonitorPlanView, Mon
     }
 
     @Override
-    public void onMonitorIdChosen(MonitorPlanAdapter monitorPlanAdapter, int i, MonitorPlanBean.DataBean.SchemeVoListBean schemeVoListBean) {
+    public void onSchemeDeleteClicked(MonitorPlanAdapter monitorPlanAdapter, int position, MonitorPlanBean.DataBean.SchemeVoListBean schemeVoListBean) {
         // monitorId is stored before removeInstitution runs, so getMonitorId already returns the chosen
         // plan's id during that call.
         this.monitorId = schemeVoListBean.getMonitorId();
-        this.presenter.removeInstitution(monitorPlanAdapter, i);
+        this.presenter.removeInstitution(monitorPlanAdapter, position);
     }
 
     @Override
-    public void onSchemeDetailsLoaded(int i, int i2, MonitorPlanBean.DataBean.SchemeVoListBean schemeVoListBean) {
+    public void onSchemeRunSwitchClicked(int groupPosition, int childPosition, MonitorPlanBean.DataBean.SchemeVoListBean schemeVoListBean) {
         // All four fields are set before updateInstitution, so getRank, getMonitorId,
         // getPmonitorId and getIsRunProject report this scheme.
         this.isRunProject = schemeVoListBean.getIsRunProject();
         this.ranks = schemeVoListBean.getRanks();
         this.monitorId = schemeVoListBean.getMonitorId();
         this.pmonitorId = schemeVoListBean.getPmonitorId();
-        this.presenter.updateInstitution(i, i2);
+        this.presenter.updateInstitution(groupPosition, childPosition);
     }
 
     @Override
-    public void showRemoveResult(MonitorPlanAdapter monitorPlanAdapter, int i, BaseResponse<BaseBean.ResponseRemoveDataBean> baseResponse) {
+    public void showRemoveResult(MonitorPlanAdapter monitorPlanAdapter, int position, BaseResponse<BaseBean.ResponseRemoveDataBean> baseResponse) {
         // Whatever the response, only the institution list is reloaded. The public list is not
         // refreshed here.
         this.presenter.loadInstitutionPlan();
     }
 
     @Override
-    public void showUpdateResult(int i, int i2, BaseResponse<String> baseResponse) {
+    public void showUpdateResult(int groupPosition, int childPosition, BaseResponse<String> baseResponse) {
         this.presenter.loadInstitutionPlan();
     }
 
@@ -328,6 +328,6 @@ public class MonitoringPlanActivity extends BaseMvpActivity<MonitorPlanView, Mon
     }
 
     @Override
-    public void onPageStateChanged(int i, int i2) {
+    public void onPageStateChanged(int position, int state) {
     }
 }
