@@ -74,41 +74,41 @@ public class RomVersionUtils {
 	/**
 	 * Runs getprop and returns its first output line. Returns null on IOException or empty output.
 	 */
-	public static String getSystemProperty(String str) {
+	public static String getSystemProperty(String propertyName) {
 		BufferedReader bufferedReader = null;
-		Process start = null;
+		Process process = null;
 		try {
-			start = Runtime.getRuntime().exec("getprop " + str);
-			bufferedReader = new BufferedReader(new InputStreamReader(start.getInputStream()), 1024);
-			String readLine = bufferedReader.readLine();
+			process = Runtime.getRuntime().exec("getprop " + propertyName);
+			bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
+			String line = bufferedReader.readLine();
 			bufferedReader.close();
-			start.destroy();
+			process.destroy();
 			try {
 				bufferedReader.close();
-			} catch (IOException e2) {
+			} catch (IOException ignored) {
 			}
-			return readLine;
+			return line;
 		} catch (IOException e) {
-			if (start != null) {
-				start.destroy();
+			if (process != null) {
+				process.destroy();
 			}
 			if (bufferedReader != null) {
 				try {
 					bufferedReader.close();
-				} catch (IOException e5) {
+				} catch (IOException ignored) {
 				}
 			}
-		} catch (Throwable th) {
-			if (start != null) {
-				start.destroy();
+		} catch (Throwable t) {
+			if (process != null) {
+				process.destroy();
 			}
 			if (bufferedReader != null) {
 				try {
 					bufferedReader.close();
-				} catch (IOException e6) {
+				} catch (IOException ignored) {
 				}
 			}
-			throw th;
+			throw t;
 		}
 		return null;
 	}
