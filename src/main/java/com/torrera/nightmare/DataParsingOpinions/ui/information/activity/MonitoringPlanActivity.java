@@ -121,8 +121,7 @@ public class MonitoringPlanActivity extends BaseMvpActivity<MonitorPlanView, Mon
         Utils.applyStatusBarFix(this);
         // The context field is this activity itself. Adapters and decorations created below hold
         // it.
-        Context context = this;
-        this.context = context;
+        this.context = this;
         this.monitorTitle.setText(R.string.monitoring_plan_field);
         this.monitorRight.setBackground(DrawableUtils.getDrawable(this.context, R.drawable.icon_search_white));
         // Both adapters use item_monitor_plan_rc and get this activity as their callback, so their
@@ -139,9 +138,8 @@ public class MonitoringPlanActivity extends BaseMvpActivity<MonitorPlanView, Mon
         // The institution list's no-data view is no_layout, handed to the TRecyclerView. The
         // public list instead gets a no_data_layout inflated with no parent.
         this.monitor_parent_recyclerView1.setEmptyView(this.no_layout);
-        MonitorPlanSwipeAdapter monitorPlanSwipeAdapter = new MonitorPlanSwipeAdapter(this.context, R.layout.item_monitor_plan_rc, this);
-        this.institutionPlanAdapter = monitorPlanSwipeAdapter;
-        monitorPlanSwipeAdapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> onInstitutionItemClick(baseQuickAdapter, view, position));
+        this.institutionPlanAdapter = new MonitorPlanSwipeAdapter(this.context, R.layout.item_monitor_plan_rc, this);
+        this.institutionPlanAdapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> onInstitutionItemClick(baseQuickAdapter, view, position));
         this.monitor_parent_recyclerView1.setAdapter(this.institutionPlanAdapter);
     }
 
