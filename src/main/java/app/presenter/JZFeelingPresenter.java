@@ -71,14 +71,14 @@ public class JZFeelingPresenter extends MvpPresenter<FeelingView> {
         if (null == view) return;
 
         if (!isScreen){
-            JZFeelingBean.RequestDataBean booksBean = new JZFeelingBean.RequestDataBean();
-            booksBean.setOrganId(MmkvStore.getInt("organizationId"));
-            booksBean.setPageNum(pageNum);
+            JZFeelingBean.RequestDataBean request = new JZFeelingBean.RequestDataBean();
+            request.setOrganId(MmkvStore.getInt("organizationId"));
+            request.setPageNum(pageNum);
             // The page size 20 here must match the 20 in both end-of-list checks.
-            booksBean.setPageSize(20);
-            String booksJson = new Gson().toJson(booksBean);
-            LogUtils2.log("stcLook","unScreen postJZFeelingList",booksJson);
-            model.getFeelingDetail(booksJson, new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
+            request.setPageSize(20);
+            String requestJson = new Gson().toJson(request);
+            LogUtils2.log("stcLook","unScreen postJZFeelingList",requestJson);
+            model.getFeelingDetail(requestJson, new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
                 @Override
                 public void onFailure(String msg) {
                     if (!refreshUI) pageNum--;
@@ -102,17 +102,17 @@ public class JZFeelingPresenter extends MvpPresenter<FeelingView> {
 
             // Organisation and paging values are written onto the bean the view returns,
             // overwriting whatever it holds in those fields.
-            JZFeeling_RealTimeScreeningBean.RequestJZFeelDataBean booksBean = view.getScreenFilter();
-            booksBean.setOrganId(MmkvStore.getInt("organizationId"));
-            booksBean.setPageNum(pageNum);
-            booksBean.setPageSize(20);
+            JZFeeling_RealTimeScreeningBean.RequestJZFeelDataBean request = view.getScreenFilter();
+            request.setOrganId(MmkvStore.getInt("organizationId"));
+            request.setPageNum(pageNum);
+            request.setPageSize(20);
             // isEarlyWarn is left out of the request when its value is 3
             ExclusionStrategy strategy = new ExclusionStrategy() {
                 @Override
                 public boolean shouldSkipField(FieldAttributes f) {
                     // Evaluated per field during serialisation, so it sees the filter value as set
                     // above.
-                    if (booksBean.getIsEarlyWarn() == 3){
+                    if (request.getIsEarlyWarn() == 3){
                         return f.getName().equals("isEarlyWarn");
                     }
                     return false;
@@ -126,12 +126,12 @@ public class JZFeelingPresenter extends MvpPresenter<FeelingView> {
 
             // A dedicated Gson carries the exclusion strategy; the plain Gson instances elsewhere
             // serialise every field.
-            Gson gso = new GsonBuilder()
+            Gson gson = new GsonBuilder()
                     .setExclusionStrategies(strategy)
                     .create();
-            String obts = gso.toJson(booksBean);
-            LogUtils2.log("stcLook","Screen postJZFeelingList",obts);
-            model.getFeelingDetail(obts, new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
+            String requestJson = gson.toJson(request);
+            LogUtils2.log("stcLook","Screen postJZFeelingList",requestJson);
+            model.getFeelingDetail(requestJson, new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
                 @Override
                 public void onFailure(String msg) {
                     if (!refreshUI) pageNum--;
@@ -235,13 +235,13 @@ public class JZFeelingPresenter extends MvpPresenter<FeelingView> {
 
     public void postScreenList(){
         if (null == view) return;
-        JZFeeling_RealTimeScreeningBean.RequestJZScreenListDataBean infoId = new JZFeeling_RealTimeScreeningBean.RequestJZScreenListDataBean();
-        infoId.setAreaId(MmkvStore.getInt("areaId"));
+        JZFeeling_RealTimeScreeningBean.RequestJZScreenListDataBean request = new JZFeeling_RealTimeScreeningBean.RequestJZScreenListDataBean();
+        request.setAreaId(MmkvStore.getInt("areaId"));
         // Unlike the other requests here, this one carries the organisation id as a string.
-        infoId.setOrganizationId(String.valueOf(MmkvStore.getInt("organizationId")));
-        String s = new Gson().toJson(infoId);
-        LogUtils2.log("stcLook","postJZFeelScreenList",s);
-        model.getRealTimeScreening(s, new ResponseCallback<JZFeeling_RealTimeScreeningBean.ResponseDataBean>() {
+        request.setOrganizationId(String.valueOf(MmkvStore.getInt("organizationId")));
+        String requestJson = new Gson().toJson(request);
+        LogUtils2.log("stcLook","postJZFeelScreenList",requestJson);
+        model.getRealTimeScreening(requestJson, new ResponseCallback<JZFeeling_RealTimeScreeningBean.ResponseDataBean>() {
             @Override
             public void onFailure(String msg) {
                 view.showError(msg);
