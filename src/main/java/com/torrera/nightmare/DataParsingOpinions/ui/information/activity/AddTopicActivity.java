@@ -206,12 +206,12 @@ public class AddTopicActivity extends BaseMvpActivity<TopicAnalysisView, TopicAn
             case R.id.tv_add_key:
                 // Empty or whitespace-only input is refused with a toast. Otherwise the trimmed
                 // text is added, so "  a " becomes "a".
-                String s = ed_add_key.getText() == null ? "" : ed_add_key.getText().toString();
-                if (s.equals("") || s.trim().equals("")) {
+                String keyword = ed_add_key.getText() == null ? "" : ed_add_key.getText().toString();
+                if (keyword.equals("") || keyword.trim().equals("")) {
                     ToastUtils.show(getString(R.string.key_not_null));
                     return;
                 }
-                keywordAdapter.addData(keywords.size(), s.trim());
+                keywordAdapter.addData(keywords.size(), keyword.trim());
                 ed_add_key.setText("");
                 // After clearing, the hint is set again at the same size 14 used in initViews.
                 ed_add_key.setHint(Utils.createSizedSpan(14, getString(R.string.please_add_key_font_and_save)));
@@ -228,8 +228,8 @@ public class AddTopicActivity extends BaseMvpActivity<TopicAnalysisView, TopicAn
      * Only the label is kept and the index is ignored. The type number is derived from this text
      * at commit.
      */
-    private void onTopicTypeSelected(String month, int i) {
-        tv_topic_type.setText(month);
+    private void onTopicTypeSelected(String topicType, int position) {
+        tv_topic_type.setText(topicType);
 
     }
 
@@ -266,54 +266,54 @@ public class AddTopicActivity extends BaseMvpActivity<TopicAnalysisView, TopicAn
             return;
         }
 
-        TopicAnalysisBean.RequestAddTopicDataBean responseTopicListDataBean = new TopicAnalysisBean.RequestAddTopicDataBean();
-        responseTopicListDataBean.setOrganId(MmkvStore.getInt("organizationId"));
+        TopicAnalysisBean.RequestAddTopicDataBean addTopicRequest = new TopicAnalysisBean.RequestAddTopicDataBean();
+        addTopicRequest.setOrganId(MmkvStore.getInt("organizationId"));
 
 
         String[] topicAnalysisTitle = getResources().getStringArray(R.array.topic_analysis_title);
-        String s = tv_topic_type.getText().toString();
+        String topicType = tv_topic_type.getText().toString();
         // Type is 0 only when the label equals topic_analysis_title[1]. Any other text, including
         // an empty unselected label, gives 1.
-        responseTopicListDataBean.setTopicType(s.equals(topicAnalysisTitle[1]) ? 0 : 1);
+        addTopicRequest.setTopicType(topicType.equals(topicAnalysisTitle[1]) ? 0 : 1);
 
 
-        String s1 = et_topic_name.getText() == null ? "" : et_topic_name.getText().toString();
+        String topicName = et_topic_name.getText() == null ? "" : et_topic_name.getText().toString();
 
         // The name is only checked for being empty and is not trimmed, so "  " passes.
-        if (s1.equals("")) {
+        if (topicName.equals("")) {
             ToastUtils.show(getString(R.string.topic_name_none));
             return;
         }
-        responseTopicListDataBean.setTopicName(s1);
+        addTopicRequest.setTopicName(topicName);
 
-        String s2 = et_start_time.getText() == null ? "" : et_start_time.getText().toString();
+        String startTime = et_start_time.getText() == null ? "" : et_start_time.getText().toString();
         // An empty start time means no date was picked. The formatted text is sent as it is.
-        if (s2.equals("")) {
+        if (startTime.equals("")) {
             ToastUtils.show(getString(R.string.start_time_none));
             return;
         }
-        responseTopicListDataBean.setStartTime(s2);
+        addTopicRequest.setStartTime(startTime);
 
 
         // Keywords are joined with commas and the trailing comma is cut: ["a","b"] gives "a,b",
         // and no keywords gives "".
         if (keywords.size() == 0) {
-            responseTopicListDataBean.setMainKeyword("");
+            addTopicRequest.setMainKeyword("");
         } else {
             StringBuilder stringBuilder = new StringBuilder();
             for (String keyword : keywords) {
                 stringBuilder.append(keyword).append(",");
             }
             String substring = stringBuilder.substring(0, stringBuilder.length() - 1);
-            responseTopicListDataBean.setMainKeyword(substring);
+            addTopicRequest.setMainKeyword(substring);
         }
 
         // Excluded keywords are sent as typed, untrimmed, and may be empty.
-        responseTopicListDataBean.setExcludeKeyword(ed_fid_key.getText() == null ? "" : ed_fid_key.getText().toString());
+        addTopicRequest.setExcludeKeyword(ed_fid_key.getText() == null ? "" : ed_fid_key.getText().toString());
 
 
         // The whole request bean is serialized with Gson and passed to loadTopicDetail.
-        presenter.loadTopicDetail(new Gson().toJson(responseTopicListDataBean));
+        presenter.loadTopicDetail(new Gson().toJson(addTopicRequest));
 
     }
 
