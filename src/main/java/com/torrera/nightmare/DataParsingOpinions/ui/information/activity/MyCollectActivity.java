@@ -564,9 +564,9 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 			mediaTypeAdapter = new SelectableTagAdapter<>(context, Arrays.asList(getResources().getStringArray(R.array.opinion_tonal)), "PURE_COLOR");
 			mediaTypeTagLayout.setAdapter(mediaTypeAdapter);
 			mediaTypeAdapter.bindTagClickListener(mediaTypeTagLayout);
-			Set<Integer> set = selections.get(0);
-			if (set != null && set.size() != 0) {
-				mediaTypeAdapter.setSelectedList(set);
+			Set<Integer> mediaTypeSet = selections.get(0);
+			if (mediaTypeSet != null && mediaTypeSet.size() != 0) {
+				mediaTypeAdapter.setSelectedList(mediaTypeSet);
 			}
 			List<String> mediaLinks = new ArrayList<>();
 			for (JZFeeling_RealTimeScreeningBean.ResponseDataBean.MediaLinkBean bean : mediaLinkList) {
@@ -575,9 +575,9 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 			languageTypeAdapter = new SelectableTagAdapter<>(context, mediaLinks, "PURE_COLOR");
 			languageTypeTagLayout.setAdapter(languageTypeAdapter);
 			languageTypeAdapter.bindTagClickListener(languageTypeTagLayout);
-			Set<Integer> set2 = selections.get(2);
-			if (set2 != null && set2.size() != 0) {
-				languageTypeAdapter.setSelectedList(set2);
+			Set<Integer> languageTypeSet = selections.get(2);
+			if (languageTypeSet != null && languageTypeSet.size() != 0) {
+				languageTypeAdapter.setSelectedList(languageTypeSet);
 			}
 			List<String> mediaBelowList = new ArrayList<>();
 			// The guard above covers regionalList and mediaLinkList. These two loops also need
@@ -588,9 +588,9 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 			mediaBelongAdapter = new SelectableTagAdapter<>(this, mediaBelowList, "PURE_COLOR");
 			mediaBelongTagLayout.setAdapter(mediaBelongAdapter);
 			mediaBelongAdapter.bindTagClickListener(mediaBelongTagLayout);
-			Set<Integer> set5 = selections.get(4);
-			if (set5 != null && set5.size() != 0) {
-				mediaBelongAdapter.setSelectedList(set5);
+			Set<Integer> mediaBelongSet = selections.get(4);
+			if (mediaBelongSet != null && mediaBelongSet.size() != 0) {
+				mediaBelongAdapter.setSelectedList(mediaBelongSet);
 			}
 
 			List<String> mediaLevels = new ArrayList<>();
@@ -600,9 +600,9 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 			mediaCampAdapter = new SelectableTagAdapter<>(this, mediaLevels, "PURE_COLOR");
 			mediaCampTagLayout.setAdapter(mediaCampAdapter);
 			mediaCampAdapter.bindTagClickListener(mediaCampTagLayout);
-			Set<Integer> set3 = selections.get(5);
-			if (set3 != null && set3.size() != 0) {
-				mediaCampAdapter.setSelectedList(set3);
+			Set<Integer> mediaCampSet = selections.get(5);
+			if (mediaCampSet != null && mediaCampSet.size() != 0) {
+				mediaCampAdapter.setSelectedList(mediaCampSet);
 			}
 			String[] mediaLinkArray = getResources().getStringArray(R.array.media_link);
 			dataScopeAdapter = new SelectableTagAdapter<>(context, Arrays.asList(mediaLinkArray), "PURE_COLOR");
