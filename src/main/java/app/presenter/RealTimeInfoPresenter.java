@@ -15,7 +15,7 @@ public class RealTimeInfoPresenter extends MvpPresenter<MessageDetailsView> {
 
     public RealTimeDetailApi realTimeInfoModel = new RealTimeDetailService();
 
-    public void loadRealTimeInfo(int i, String dataId) {
+    public void loadRealTimeInfo(int organId, String dataId) {
         if (null == view) {
             return;
         }
@@ -23,7 +23,7 @@ public class RealTimeInfoPresenter extends MvpPresenter<MessageDetailsView> {
         data.setDataId(dataId);
         // The argument is the organization being viewed. The reporting organization is always the
         // stored one.
-        data.setOrganId(i);
+        data.setOrganId(organId);
         data.setReportOrganId(String.valueOf(MmkvStore.getInt("organizationId")));
         realTimeInfoModel.fetchRealTimeDetail(new Gson().toJson(data), new ResponseCallback<RealTimeInfoBean.ResponseDetailDataBean>() {
             @Override
@@ -38,7 +38,7 @@ public class RealTimeInfoPresenter extends MvpPresenter<MessageDetailsView> {
         });
     }
 
-    public void reportData(int i, String infoMsgId) {
+    public void reportData(int reportOrganId, String infoMsgId) {
         if (null == view) {
             return;
         }
@@ -46,7 +46,7 @@ public class RealTimeInfoPresenter extends MvpPresenter<MessageDetailsView> {
         data.setInforMsgId(infoMsgId);
         // The roles are swapped here: the argument becomes the reporting organization, and the
         // stored id fills organizationId.
-        data.setReportOrganId(String.valueOf(i));
+        data.setReportOrganId(String.valueOf(reportOrganId));
         data.setOrganizationId(MmkvStore.getInt("organizationId"));
         // This presenter always sends 0.
         data.setInfoType(0);

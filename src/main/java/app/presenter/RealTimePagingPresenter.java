@@ -94,17 +94,17 @@ public class RealTimePagingPresenter extends MvpPresenter<ShiShiMessageView> {
         loadPage(true,screening);
     }
 
-    public void reportInfo(int i, String s) {
+    public void reportInfo(int reportOrganId, String infoMsgId) {
         if (null == view) {
             return;
         }
         DataReportBean.RequestDataBean data = new DataReportBean.RequestDataBean();
-        data.setInforMsgId(s);
+        data.setInforMsgId(infoMsgId);
         data.setOrganizationId(MmkvStore.getInt("organizationId"));
         data.setInfoType(0);
         // This is the same report body as RealTimeInfoPresenter.reportData, sent through this
         // presenter's service.
-        data.setReportOrganId(String.valueOf(i));
+        data.setReportOrganId(String.valueOf(reportOrganId));
         realTimePagingModel.fetchReportData(new Gson().toJson(data), new ResponseCallback<DataReportBean.ResponseDataBean>() {
             @Override
             public void onSuccess(BaseResponse<DataReportBean.ResponseDataBean> data) {

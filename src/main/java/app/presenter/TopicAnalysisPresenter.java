@@ -90,12 +90,12 @@ public class TopicAnalysisPresenter extends MvpPresenter<TopicAnalysisView> {
         });
     }
 
-    public void loadTopicDetail(String str) {
+    public void loadTopicDetail(String topicJson) {
         if (null == view) {
             return;
         }
         // The string is passed on as given, and no JSON body is built here.
-        topicAnalysisModel.fetchTopicText(str, new ResponseCallback<String>() {
+        topicAnalysisModel.fetchTopicText(topicJson, new ResponseCallback<String>() {
             @Override
             public void onSuccess(BaseResponse<String> data) {
                 view.showTopicDetail(data);
