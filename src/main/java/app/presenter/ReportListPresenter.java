@@ -27,7 +27,7 @@ import java.util.List;
  * per page. Results and error messages are passed to the attached CollectView.
  */
 public class ReportListPresenter extends MvpPresenter<CollectView> {
-    public ReportModel m;
+    public ReportModel reportModel;
     /**
      * The page counters are shared. jzFeelingPage drives the label, JZ report, JZ collect and JZ
      * label lists, and overseasPage drives the overseas collect, label and report lists. Loading
@@ -41,7 +41,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
 
     public ReportListPresenter() {
-        this.m = new ReportApi();
+        this.reportModel = new ReportApi();
     }
 
     public final void loadLabels(final boolean isRefresh) {
@@ -52,7 +52,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
         // Labels are paged by jzFeelingPage, so they share paging with the JZ lists. Page and size
         // go as arguments, with no JSON body.
-        m.getMyLabels(MmkvStore.getInt("organizationId"), this.jzFeelingPage, 20, new ResponseCallback<List<MyLabelBean.ResponseDataBean>>() {
+        reportModel.getMyLabels(MmkvStore.getInt("organizationId"), this.jzFeelingPage, 20, new ResponseCallback<List<MyLabelBean.ResponseDataBean>>() {
             @Override
             public void onSuccess(BaseResponse<List<MyLabelBean.ResponseDataBean>> response) {
                 view.showMyLabels(response, isRefresh);
@@ -87,7 +87,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             bean.setPageSize(20);
 
             // Paging goes both in the body and as separate arguments to getJzFeelingReport.
-            m.getJzFeelingReport(new Gson().toJson(bean), this.jzFeelingPage, 20, new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
+            reportModel.getJzFeelingReport(new Gson().toJson(bean), this.jzFeelingPage, 20, new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
                 @Override
                 public void onSuccess(BaseResponse<JZFeelingBean.ResponseDataBean> response) {
                     // The view gets the response before the null checks, so showJzFeelingReport
@@ -154,7 +154,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             Gson gson = new GsonBuilder()
                     .setExclusionStrategies(strategy)
                     .create();
-            m.getJzFeelingReport(gson.toJson(bean), this.jzFeelingPage, 20, new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
+            reportModel.getJzFeelingReport(gson.toJson(bean), this.jzFeelingPage, 20, new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
                 @Override
                 public void onSuccess(BaseResponse<JZFeelingBean.ResponseDataBean> response) {
                     view.showJzFeelingReport(response, isRefresh);
@@ -189,7 +189,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
             // getRealTimeReport takes no paging arguments, so page and size reach it only through
             // the body.
-            m.getRealTimeReport(new Gson().toJson(bean), new ResponseCallback<RealTimeInfoBean.ResponseMyReportRealTimeDataBean>() {
+            reportModel.getRealTimeReport(new Gson().toJson(bean), new ResponseCallback<RealTimeInfoBean.ResponseMyReportRealTimeDataBean>() {
                 @Override
                 public void onSuccess(BaseResponse<RealTimeInfoBean.ResponseMyReportRealTimeDataBean> response) {
 
@@ -235,7 +235,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             Gson gson = new GsonBuilder()
                     .setExclusionStrategies(strategy)
                     .create();
-            m.getRealTimeReport(gson.toJson(bean), new ResponseCallback<RealTimeInfoBean.ResponseMyReportRealTimeDataBean>() {
+            reportModel.getRealTimeReport(gson.toJson(bean), new ResponseCallback<RealTimeInfoBean.ResponseMyReportRealTimeDataBean>() {
                 @Override
                 public void onSuccess(BaseResponse<RealTimeInfoBean.ResponseMyReportRealTimeDataBean> response) {
 
@@ -269,7 +269,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             OverSeasBean.RequestOverSeaReportDataBean bean = new OverSeasBean.RequestOverSeaReportDataBean();
             bean.setOrganId(String.valueOf(MmkvStore.getInt("organizationId")));
 
-            m.getOverseasReport(new Gson().toJson(bean), this.overseasPage, 20, new ResponseCallback<List<OverSeasBean.ResponseMyReportDataBean>>() {
+            reportModel.getOverseasReport(new Gson().toJson(bean), this.overseasPage, 20, new ResponseCallback<List<OverSeasBean.ResponseMyReportDataBean>>() {
                 @Override
                 public void onSuccess(BaseResponse<List<OverSeasBean.ResponseMyReportDataBean>> response) {
                     view.showOverseasReport(response, isRefresh);
@@ -327,7 +327,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             Gson gson = new GsonBuilder()
                     .setExclusionStrategies(strategy)
                     .create();
-            m.getOverseasReport(gson.toJson(bean), this.overseasPage, 20, new ResponseCallback<List<OverSeasBean.ResponseMyReportDataBean>>() {
+            reportModel.getOverseasReport(gson.toJson(bean), this.overseasPage, 20, new ResponseCallback<List<OverSeasBean.ResponseMyReportDataBean>>() {
                 @Override
                 public void onSuccess(BaseResponse<List<OverSeasBean.ResponseMyReportDataBean>> response) {
                     view.showOverseasReport(response, isRefresh);
@@ -439,7 +439,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
         JWMessageDetailBean.RequestLabelSetLabel bean = new JWMessageDetailBean.RequestLabelSetLabel();
         bean.setOrganId(MmkvStore.getInt("organizationId"));
         bean.setDataId(messageId);
-        m.setMessageLabel(new Gson().toJson(bean), new ResponseCallback<String>() {
+        reportModel.setMessageLabel(new Gson().toJson(bean), new ResponseCallback<String>() {
             @Override
             public void onSuccess(BaseResponse<String> response) {
                 view.onLabelSet(response);
@@ -459,7 +459,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
         // Only accurateId is sent; unlike setOverseasLabel, this body has no organId.
         JZFeelingDetailBean.RequestLabelSetLabel bean = new JZFeelingDetailBean.RequestLabelSetLabel();
         bean.setAccurateId(messageId);
-        m.setJzFeelingLabel(new Gson().toJson(bean), new ResponseCallback<String>() {
+        reportModel.setJzFeelingLabel(new Gson().toJson(bean), new ResponseCallback<String>() {
             @Override
             public void onSuccess(BaseResponse<String> response) {
                 view.onLabelSet(response);
@@ -486,7 +486,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             bean.setPageNum(this.overseasPage);
             bean.setPageSize(20);
 
-            m.getOverseasList(new Gson().toJson(bean), new ResponseCallback<OverSeasBean.ResponseDataBean>() {
+            reportModel.getOverseasList(new Gson().toJson(bean), new ResponseCallback<OverSeasBean.ResponseDataBean>() {
                 @Override
                 public void onSuccess(BaseResponse<OverSeasBean.ResponseDataBean> response) {
                     view.showOverseasList(response, isRefresh);
@@ -543,7 +543,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             Gson gson = new GsonBuilder()
                     .setExclusionStrategies(strategy)
                     .create();
-            m.getOverseasList(gson.toJson(bean), new ResponseCallback<OverSeasBean.ResponseDataBean>() {
+            reportModel.getOverseasList(gson.toJson(bean), new ResponseCallback<OverSeasBean.ResponseDataBean>() {
                 @Override
                 public void onSuccess(BaseResponse<OverSeasBean.ResponseDataBean> response) {
                     view.showOverseasList(response, isRefresh);
@@ -578,7 +578,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             bean.setPageNum(this.jzFeelingPage);
             bean.setPageSize(20);
 
-            m.getJzFeelingList(new Gson().toJson(bean), new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
+            reportModel.getJzFeelingList(new Gson().toJson(bean), new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
                 @Override
                 public void onSuccess(BaseResponse<JZFeelingBean.ResponseDataBean> response) {
                     view.showJzFeelingList(response, isRefresh);
@@ -634,7 +634,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             Gson gson = new GsonBuilder()
                     .setExclusionStrategies(strategy)
                     .create();
-            m.getJzFeelingList(gson.toJson(bean), new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
+            reportModel.getJzFeelingList(gson.toJson(bean), new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
                 @Override
                 public void onSuccess(BaseResponse<JZFeelingBean.ResponseDataBean> response) {
                     view.showJzFeelingList(response, isRefresh);
@@ -669,7 +669,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             bean.setPageSize(20);
             bean.setPageNum(this.overseasPage);
 
-            m.getOverseasList(new Gson().toJson(bean), new ResponseCallback<OverSeasBean.ResponseDataBean>() {
+            reportModel.getOverseasList(new Gson().toJson(bean), new ResponseCallback<OverSeasBean.ResponseDataBean>() {
                 @Override
                 public void onSuccess(BaseResponse<OverSeasBean.ResponseDataBean> response) {
                     view.showOverseasList(response, isRefresh);
@@ -724,7 +724,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             Gson gson = new GsonBuilder()
                     .setExclusionStrategies(strategy)
                     .create();
-            m.getOverseasList(gson.toJson(bean), new ResponseCallback<OverSeasBean.ResponseDataBean>() {
+            reportModel.getOverseasList(gson.toJson(bean), new ResponseCallback<OverSeasBean.ResponseDataBean>() {
                 @Override
                 public void onSuccess(BaseResponse<OverSeasBean.ResponseDataBean> response) {
                     view.showOverseasList(response, isRefresh);
@@ -760,7 +760,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             // mark type.
             bean.setSetLabel(view.getMarkType());
 
-            m.getJzFeelingList(new Gson().toJson(bean), new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
+            reportModel.getJzFeelingList(new Gson().toJson(bean), new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
                 @Override
                 public void onSuccess(BaseResponse<JZFeelingBean.ResponseDataBean> response) {
                     view.showJzFeelingList(response, isRefresh);
@@ -813,7 +813,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             Gson gson = new GsonBuilder()
                     .setExclusionStrategies(strategy)
                     .create();
-            m.getJzFeelingList(gson.toJson(bean), new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
+            reportModel.getJzFeelingList(gson.toJson(bean), new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
                 @Override
                 public void onSuccess(BaseResponse<JZFeelingBean.ResponseDataBean> response) {
                     view.showJzFeelingList(response, isRefresh);
