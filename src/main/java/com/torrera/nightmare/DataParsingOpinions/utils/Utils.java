@@ -212,14 +212,14 @@ public class Utils {
         // The date is not parsed or checked, only pasted in, and the offset is always +08:00
         // whatever the device zone. Example for date D: (D, 1, true) gives "DT23:59:59+08:00", and
         // (D, 0, false) gives "D 00:00:00". Any non-zero isEnd means end of day.
-        final String format = "%sT%s+08:00";
+        final String isoFormat = "%sT%s+08:00";
         final String timeOfDay = "00:00:00";
-        final String format1 = "%s %s";
+        final String plainFormat = "%s %s";
         final String endTimeOfDay = "23:59:59";
 
         if (isDateTime)
-            return String.format(format, date, (isEnd != 0) ? endTimeOfDay : timeOfDay);
-        else return String.format(format1, date, (isEnd != 0) ? endTimeOfDay : timeOfDay);
+            return String.format(isoFormat, date, (isEnd != 0) ? endTimeOfDay : timeOfDay);
+        else return String.format(plainFormat, date, (isEnd != 0) ? endTimeOfDay : timeOfDay);
 
     }
     /**
@@ -502,8 +502,7 @@ public class Utils {
         StringBuilder sb = new StringBuilder();
 
         for (Integer position : selectedPositions) {
-            final int i = position - 1;
-            sb.append(i).append(",");
+            sb.append(position - 1).append(",");
         }
 
         return sb.substring(0, sb.length() - 1);

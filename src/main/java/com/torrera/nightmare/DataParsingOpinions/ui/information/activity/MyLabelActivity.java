@@ -126,15 +126,15 @@ public class MyLabelActivity extends BaseMvpActivity<CollectView, ReportListPres
     private void initRefresh() {
         srl_my_label.setEnableLoadMore(true);
         srl_my_label.autoRefresh();
-        srl_my_label.setOnRefreshListener(j -> onRefreshData(j));
-        srl_my_label.setOnLoadMoreListener(j -> onLoadMoreData(j));
+        srl_my_label.setOnRefreshListener(refreshLayout -> onRefreshData(refreshLayout));
+        srl_my_label.setOnLoadMoreListener(refreshLayout -> onLoadMoreData(refreshLayout));
     }
 
-    private void onLoadMoreData(RefreshLayout j) {
+    private void onLoadMoreData(RefreshLayout refreshLayout) {
         presenter.loadMoreLabels();
     }
 
-    private void onRefreshData(RefreshLayout j) {
+    private void onRefreshData(RefreshLayout refreshLayout) {
         // Undoes the setEnableLoadMore(false) from showNoMoreData, so each pull to refresh starts with the same
         // setting as initRefresh.
         srl_my_label.setEnableLoadMore(true);

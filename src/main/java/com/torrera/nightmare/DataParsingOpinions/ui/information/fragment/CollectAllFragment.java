@@ -259,26 +259,26 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
      */
     private void createSwipeMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
         // 右侧侧菜单
-        SwipeMenuItem builder1 = new SwipeMenuItem(getActivity());
-        builder1.setBackgroundColor(Color.parseColor("#3078FF"))
+        SwipeMenuItem copyItem = new SwipeMenuItem(getActivity());
+        copyItem.setBackgroundColor(Color.parseColor("#3078FF"))
                 .setText(getString(R.string.copy))
                 .setTextColor(Color.parseColor("#FFFFFF"))
                 .setTextSize(14)
                 .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                 .setWidth(Utils.getWidthByColumns(context,2));
-        rightMenu.addMenuItem(builder1);
+        rightMenu.addMenuItem(copyItem);
 
         // The delete-label item exists only when pageType is 3, so menuPosition 1 can only occur
         // there.
         if(pageType == 3){
-            SwipeMenuItem builder2 = new SwipeMenuItem(getActivity());
-            builder2.setBackgroundColor(Color.parseColor("#EA3342"))
+            SwipeMenuItem deleteLabelItem = new SwipeMenuItem(getActivity());
+            deleteLabelItem.setBackgroundColor(Color.parseColor("#EA3342"))
                     .setText(getString(R.string.delete_label))
                     .setTextColor(Color.parseColor("#FFFFFF"))
                     .setTextSize(14)
                     .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                     .setWidth(Utils.getWidthByColumns(context,2));
-            rightMenu.addMenuItem(builder2);
+            rightMenu.addMenuItem(deleteLabelItem);
         }
 
     }

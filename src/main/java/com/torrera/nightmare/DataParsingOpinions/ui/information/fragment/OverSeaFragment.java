@@ -397,11 +397,11 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
      * pageType travels in the arguments Bundle so it survives the fragment being recreated.
      */
     public static OverSeaFragment newInstance(int pageType) {
-        OverSeaFragment fragment1 = new OverSeaFragment();
+        OverSeaFragment fragment = new OverSeaFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("pageType", pageType);
-        fragment1.setArguments(bundle);
-        return fragment1;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

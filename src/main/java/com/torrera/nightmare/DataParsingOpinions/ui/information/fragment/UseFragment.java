@@ -16,6 +16,7 @@ import com.torrera.nightmare.DataParsingOpinions.bean.LoginBean;
 import com.torrera.nightmare.DataParsingOpinions.utils.ImageLoader;
 import com.torrera.nightmare.DataParsingOpinions.utils.LoadProgressDialog;
 import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
+import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 import app.statusbar.StatusBarStyle;
 
 import app.mvp.BaseMvpFragment;
@@ -68,31 +69,31 @@ public class UseFragment extends BaseMvpFragment<UserView, MessagePresenter> imp
     @Override
     public void loadData(Bundle savedInstanceState) {
         // When nothing is stored, or the JSON parses to null, the views keep their layout text.
-        String dataBean= MmkvStore.getString("get login data");
-        if (dataBean!=null){
-            LoginBean.DataBean dataBean1 =new Gson().fromJson(dataBean, LoginBean.DataBean.class);
-            if (dataBean1!=null){
+        String loginJson= MmkvStore.getString(Utils.LOGIN_DATA_KEY);
+        if (loginJson!=null){
+            LoginBean.DataBean loginData =new Gson().fromJson(loginJson, LoginBean.DataBean.class);
+            if (loginData!=null){
                 // A null or empty NAME falls back to the nickname.
-                if (dataBean1.getNAME()!=null&&!dataBean1.getNAME().equals("")){
-                    tv_nick.setText(dataBean1.getNAME());
+                if (loginData.getNAME()!=null&&!loginData.getNAME().equals("")){
+                    tv_nick.setText(loginData.getNAME());
                 }else {
-                    tv_nick.setText(dataBean1.getNickname());
+                    tv_nick.setText(loginData.getNickname());
                 }
                 // Masks the middle four digits. For example, "13812345678" becomes "138****5678":
                 // characters 0–2 and 7–10 are kept, and anything past index 10 is dropped. Numbers
                 // shorter than 11 characters are shown unmasked.
-                if (dataBean1.getPhone_number()!=null&&dataBean1.getPhone_number().length()>=11){
-                    tv_phone.setText(MessageFormat.format("{0}****{1}", dataBean1.getPhone_number().substring(0, 3), dataBean1.getPhone_number().substring(7,11)));
+                if (loginData.getPhone_number()!=null&&loginData.getPhone_number().length()>=11){
+                    tv_phone.setText(MessageFormat.format("{0}****{1}", loginData.getPhone_number().substring(0, 3), loginData.getPhone_number().substring(7,11)));
                 }else {
-                    tv_phone.setText(dataBean1.getPhone_number());
+                    tv_phone.setText(loginData.getPhone_number());
                 }
-                name.setText(dataBean1.getOrganization_name());
-                nickname.setText(dataBean1.getAbbreviation());
-                area.setText(dataBean1.getAffiliated_regional());
-                time.setText(dataBean1.getService_period());
-                server_name.setText(dataBean1.getBusiness_services());
-                tv_telephone_number.setText(dataBean1.getContact_phone());
-                ImageLoader.loadImage(dataBean1.getHeadimgurl(),iv_head);
+                name.setText(loginData.getOrganization_name());
+                nickname.setText(loginData.getAbbreviation());
+                area.setText(loginData.getAffiliated_regional());
+                time.setText(loginData.getService_period());
+                server_name.setText(loginData.getBusiness_services());
+                tv_telephone_number.setText(loginData.getContact_phone());
+                ImageLoader.loadImage(loginData.getHeadimgurl(),iv_head);
             }
         }
     }
