@@ -55,13 +55,13 @@ public class HotListAdapter extends BaseQuickAdapter<MediaHotListBean.ResponseSe
      * Returns "" for null or blank input. Text longer than 5 characters is cut to 5 plus "...",
      * e.g. "ABCDEFG" becomes "ABCDE...". The length test uses the untrimmed string.
      */
-    public final String formatName(String arg) {
-        if (arg == null || arg.trim().equals("")) {
+    public final String formatName(String name) {
+        if (name == null || name.trim().equals("")) {
             return "";
-        } else if (arg.length() > 5) {
-            return String.format("%s...", arg.substring(0, 5));
+        } else if (name.length() > 5) {
+            return String.format("%s...", name.substring(0, 5));
         }
-        return arg;
+        return name;
     }
 
 

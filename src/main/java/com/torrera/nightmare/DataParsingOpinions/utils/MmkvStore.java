@@ -77,7 +77,7 @@ public class MmkvStore {
     /**
      * Wipes the entire default instance, including keys written outside this class.
      */
-    public static void clearAll2() {
+    public static void clearAll() {
         getKv().clearAll();
     }
 

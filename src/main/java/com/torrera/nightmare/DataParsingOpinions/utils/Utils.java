@@ -241,7 +241,7 @@ public class Utils {
      *
      * @param activity
      */
-    public static void showSoftInput2(Activity activity, EditText editText) {
+    public static void showSoftInput(Activity activity, EditText editText) {
         try {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);

@@ -102,10 +102,10 @@ public class FileDownloader {
 
 
     public interface DownloadListener2 {
-        void onError(String error2);
+        void onError(String error);
 
         void onSuccess();
 
-        void onProgress(int progress2);
+        void onProgress(int progress);
     }
 }

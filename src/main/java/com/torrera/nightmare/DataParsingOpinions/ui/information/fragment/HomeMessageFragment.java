@@ -71,13 +71,13 @@ public class HomeMessageFragment extends BaseMvpFragment<HomeMessageView, HomeMe
     /**
      * Set in createPresenter. getPresenter returns null until a fragment has created one.
      */
-    public static HomeMessagePresenter presenter2;
+    public static HomeMessagePresenter sharedPresenter;
 
     /**
      * 获取 Presenter 的静态方法
      */
     public static HomeMessagePresenter getPresenter() {
-        return presenter2;
+        return sharedPresenter;
     }
 
     /**
@@ -158,8 +158,8 @@ public class HomeMessageFragment extends BaseMvpFragment<HomeMessageView, HomeMe
     @Override
     public HomeMessagePresenter createPresenter() {
         // Keeps a static copy so PushMsgReceiver can trigger loads without a fragment reference.
-        presenter2 = new HomeMessagePresenter();
-        return presenter2;
+        sharedPresenter = new HomeMessagePresenter();
+        return sharedPresenter;
     }
 
     /**
