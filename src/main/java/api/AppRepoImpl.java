@@ -53,11 +53,11 @@ public class AppRepoImpl implements AppRepo {
     }
 
     /**
-     * Backed by fetchSettingValue. The String result arrives wrapped in BaseResponse.
+     * Backed by verifyPhoneNumber. The String result arrives wrapped in BaseResponse.
      */
     @Override
     public void getTokenString(String body, ResponseCallback<String> callback) {
-        ApiClient.getSecondaryInstance().fetchSettingValue(body, new ApiCallback<String>() {
+        ApiClient.getSecondaryInstance().verifyPhoneNumber(body, new ApiCallback<String>() {
             @Override
             public void onError(String msg, boolean isNetError) throws Exception {
                 callback.onFailure(msg);
@@ -76,7 +76,7 @@ public class AppRepoImpl implements AppRepo {
      */
     @Override
     public void getBooleanResult(String body, ResponseCallback<Boolean> callback) {
-        ApiClient.getSecondaryInstance().fetchBoolean(body, new ApiCallback<Boolean>() {
+        ApiClient.getSecondaryInstance().sendSmsCode(body, new ApiCallback<Boolean>() {
             @Override
             public void onError(String msg, boolean isNetError) throws Exception {
                 callback.onFailure(msg);

@@ -20,7 +20,7 @@ public class CurrencyMessageApi implements CurrencyMessageService {
     @Override
     public void getStatistics(JSONObject reqData, final ResponseCallback<CurrencyBean> responseCallback) {
         // reqData is passed through as given; no fields are added or checked here.
-        ApiClient.getPrimaryInstance().fetchCurrencyByJson(reqData, new ApiCallback<CurrencyBean>() {
+        ApiClient.getPrimaryInstance().saveEarlyWarnEventByJson(reqData, new ApiCallback<CurrencyBean>() {
             @Override
             public void onSuccess(BaseResponse<CurrencyBean> data) throws Exception {
                 // On success the whole BaseResponse is forwarded unchanged.
@@ -37,7 +37,7 @@ public class CurrencyMessageApi implements CurrencyMessageService {
 
     @Override
     public void getCustomerInfo(JSONObject reqData, final ResponseCallback<MessageBean.DataBean> responseCallback) {
-        // This uses the same primary client and pass-through as fetchCurrencyByJson; only the
+        // This uses the same primary client and pass-through as saveEarlyWarnEventByJson; only the
         // endpoint and the result type differ.
         ApiClient.getPrimaryInstance().fetchMessage(reqData, new ApiCallback<MessageBean.DataBean>() {
             @Override

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public class CurrencyService implements CurrencyMessageApi {
     @Override
     public void fetchCurrency(String key, ResponseCallback<CurrencyBean> callback) {
-        ApiClient.getPrimaryInstance().fetchCurrency(key, new ApiCallback<CurrencyBean>() {
+        ApiClient.getPrimaryInstance().saveEarlyWarnEvent(key, new ApiCallback<CurrencyBean>() {
             @Override
             public void onError(String desc, boolean isBusinessError) throws Exception {
                 callback.onFailure(desc);

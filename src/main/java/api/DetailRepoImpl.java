@@ -59,7 +59,7 @@ public class DetailRepoImpl implements DetailRepo {
 
     /**
      * Calls fetchFeelingDetail and yields JZFeelingDetailBean. FeelingRepoImpl.getFeelingDetail
-     * calls fetchRaw and yields JZFeelingBean instead.
+     * calls listSentimentIos and yields JZFeelingBean instead.
      */
     @Override
     public void requestSentimentDetail(String id, ResponseCallback<JZFeelingDetailBean.ResponseDataBean> callback) {
@@ -134,12 +134,12 @@ public class DetailRepoImpl implements DetailRepo {
     }
 
     /**
-     * Backed by fetchItemCount. FeelingRepoImpl.getRequestCount uses fetchTotalCount instead,
+     * Backed by editSentiment. FeelingRepoImpl.getRequestCount uses removeSentiment instead,
      * though both yield an Integer.
      */
     @Override
     public void updateCollectState(String currentId, ResponseCallback<Integer> callback) {
-        ApiClient.getPrimaryInstance().fetchItemCount(currentId, new ApiCallback<Integer>() {
+        ApiClient.getPrimaryInstance().editSentiment(currentId, new ApiCallback<Integer>() {
             @Override
             public void onError(String msg, boolean isNetError) throws Exception {
                 callback.onFailure(msg);

@@ -38,12 +38,12 @@ public class FeelingRepoImpl implements FeelingModel {
     }
 
     /**
-     * Calls fetchRaw rather than fetchFeelingDetail. The response is therefore read as
+     * Calls listSentimentIos rather than fetchFeelingDetail. The response is therefore read as
      * JZFeelingBean.ResponseDataBean, not the JZFeelingDetailBean type that DetailRepoImpl uses.
      */
     @Override
     public void getFeelingDetail(String id, ResponseCallback<JZFeelingBean.ResponseDataBean> callback) {
-        ApiClient.getPrimaryInstance().fetchRaw(id, new ApiCallback<JZFeelingBean.ResponseDataBean>() {
+        ApiClient.getPrimaryInstance().listSentimentIos(id, new ApiCallback<JZFeelingBean.ResponseDataBean>() {
             @Override
             public void onError(String msg, boolean isNetError) throws Exception {
                 // isNetError is not passed on, so callers see only msg.
@@ -99,12 +99,12 @@ public class FeelingRepoImpl implements FeelingModel {
     }
 
     /**
-     * secondId is passed to fetchTotalCount, not to the fetchItemCount that
+     * secondId is passed to removeSentiment, not to the editSentiment that
      * DetailRepoImpl.getTotalCount uses.
      */
     @Override
     public void getRequestCount(String secondId, ResponseCallback<Integer> callback) {
-        ApiClient.getPrimaryInstance().fetchTotalCount(secondId, new ApiCallback<Integer>() {
+        ApiClient.getPrimaryInstance().removeSentiment(secondId, new ApiCallback<Integer>() {
             @Override
             public void onError(String msg, boolean isNetError) throws Exception {
                 callback.onFailure(msg);

@@ -33,12 +33,12 @@ public class MediaHotSetRepoImpl implements MediaHotSetRepo {
     }
 
     /**
-     * Backed by fetchCount. request is sent as given, and an Integer comes back inside
+     * Backed by editHotList. request is sent as given, and an Integer comes back inside
      * BaseResponse.
      */
     @Override
     public void setHotStatus(String request, ResponseCallback<Integer> callback) {
-        ApiClient.getPrimaryInstance().fetchCount(request, new ApiCallback<Integer>() {
+        ApiClient.getPrimaryInstance().editHotList(request, new ApiCallback<Integer>() {
             @Override
             public void onError(String msg, boolean isNetError) throws Exception {
                 // isNetError is dropped, and only msg is passed on.

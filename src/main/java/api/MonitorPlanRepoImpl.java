@@ -56,12 +56,12 @@ public class MonitorPlanRepoImpl implements MonitorPlanRepo {
     }
 
     /**
-     * Backed by fetchRawText. path is forwarded as is, and the String result stays inside
+     * Backed by updateMonitorRun. path is forwarded as is, and the String result stays inside
      * BaseResponse.
      */
     @Override
     public void getPlanResult(String path, ResponseCallback<String> callback) {
-        ApiClient.getPrimaryInstance().fetchRawText(path, new ApiCallback<String>() {
+        ApiClient.getPrimaryInstance().updateMonitorRun(path, new ApiCallback<String>() {
             @Override
             public void onError(String msg, boolean isNetError) throws Exception {
                 callback.onFailure(msg);

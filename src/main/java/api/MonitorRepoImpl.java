@@ -84,11 +84,11 @@ public class MonitorRepoImpl implements MonitorModel {
     }
 
     /**
-     * Backed by fetchMessageText with taskId. The String result stays wrapped in BaseResponse.
+     * Backed by deleteMonitorDataById with taskId. The String result stays wrapped in BaseResponse.
      */
     @Override
     public void getDetailText(String taskId, ResponseCallback<String> callback) {
-        ApiClient.getPrimaryInstance().fetchMessageText(taskId, new ApiCallback<String>() {
+        ApiClient.getPrimaryInstance().deleteMonitorDataById(taskId, new ApiCallback<String>() {
             @Override
             public void onError(String msg, boolean isNetError) throws Exception {
                 callback.onFailure(msg);

@@ -116,7 +116,7 @@ public class OverSeasApi implements OverSeasModel {
          * 警钟感知去的原文
          * @param key
          */
-        ApiClient.getPrimaryInstance().fetchTextC(key, new ApiCallback<String>() {
+        ApiClient.getPrimaryInstance().removeMessageData(key, new ApiCallback<String>() {
             @Override
             public void onSuccess(BaseResponse<String> data) throws Exception {
                 responseCallback.onSuccess(data);

@@ -75,12 +75,12 @@ public class PermissionRepoImpl implements PermissionModel {
     }
 
     /**
-     * Backed by fetchStatusText. body goes through untouched, and the String result stays in
+     * Backed by refreshFacilityId. body goes through untouched, and the String result stays in
      * BaseResponse.
      */
     @Override
     public void getPermissionText(String body, ResponseCallback<String> callback) {
-        ApiClient.getPrimaryInstance().fetchStatusText(body, new ApiCallback<String>() {
+        ApiClient.getPrimaryInstance().refreshFacilityId(body, new ApiCallback<String>() {
             @Override
             public void onError(String msg, boolean isNetError) throws Exception {
                 callback.onFailure(msg);

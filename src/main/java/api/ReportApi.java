@@ -19,9 +19,9 @@ import java.util.List;
 public class ReportApi implements ReportModel {
     @Override
     public void setMessageLabel(String key, final ResponseCallback<String> responseCallback) {
-        // fetchText and fetchPlainText both map a key to a String but call different client
+        // deleteLabel and labelSentiment both map a key to a String but call different client
         // methods, so choose by endpoint, not by type.
-        ApiClient.getPrimaryInstance().fetchText(key, new ApiCallback<String>() {
+        ApiClient.getPrimaryInstance().deleteLabel(key, new ApiCallback<String>() {
             @Override
             public void onSuccess(BaseResponse<String> data) throws Exception {
                 // On success the whole BaseResponse is passed on unchanged, as in every method
@@ -93,7 +93,7 @@ public class ReportApi implements ReportModel {
 
     @Override
     public void setJzFeelingLabel(String key, final ResponseCallback<String> responseCallback) {
-        ApiClient.getPrimaryInstance().fetchPlainText(key, new ApiCallback<String>() {
+        ApiClient.getPrimaryInstance().labelSentiment(key, new ApiCallback<String>() {
             @Override
             public void onSuccess(BaseResponse<String> data) throws Exception {
                 responseCallback.onSuccess(data);
@@ -108,9 +108,9 @@ public class ReportApi implements ReportModel {
 
     @Override
     public void getJzFeelingList(String key, final ResponseCallback<JZFeelingBean.ResponseDataBean> responseCallback) {
-        // fetchRaw yields the same bean type as fetchMyReportPage, but it takes a key and no
+        // listSentimentIos yields the same bean type as fetchMyReportPage, but it takes a key and no
         // paging values.
-        ApiClient.getPrimaryInstance().fetchRaw(key, new ApiCallback<JZFeelingBean.ResponseDataBean>() {
+        ApiClient.getPrimaryInstance().listSentimentIos(key, new ApiCallback<JZFeelingBean.ResponseDataBean>() {
             @Override
             public void onSuccess(BaseResponse<JZFeelingBean.ResponseDataBean> data) throws Exception {
                 responseCallback.onSuccess(data);

@@ -158,7 +158,7 @@ public class ScreenshotApi implements ScreenshotService {
          * 根据信息id获取直筒文本
          * @foreignId
          */
-        ApiClient.getPrimaryInstance().fetchCurrencyText(foreignId, new ApiCallback<CurrencyBean<String>>() {
+        ApiClient.getPrimaryInstance().editMessageData(foreignId, new ApiCallback<CurrencyBean<String>>() {
             @Override
             public void onSuccess(BaseResponse<CurrencyBean<String>> data) throws Exception {
                 responseCallback.onSuccess(data);

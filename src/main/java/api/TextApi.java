@@ -12,7 +12,7 @@ public class TextApi implements TextService {
     @Override
     public void submitFeedback(String params, final ResponseCallback<String> responseCallback) {
         // params is forwarded unchanged as a single string.
-        ApiClient.getPrimaryInstance().fetchPhrase(params, new ApiCallback<String>() {
+        ApiClient.getPrimaryInstance().postFeedback(params, new ApiCallback<String>() {
             @Override
             public void onSuccess(BaseResponse<String> data) throws Exception {
                 responseCallback.onSuccess(data);

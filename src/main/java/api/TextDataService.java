@@ -13,7 +13,7 @@ import com.torrera.nightmare.DataParsingOpinions.http.BaseResponse;
 public class TextDataService implements TextDataApi {
     @Override
     public void fetchText(String key, ResponseCallback<String> callback) {
-        ApiClient.getPrimaryInstance().fetchResponseText(key, new ApiCallback<String>() {
+        ApiClient.getPrimaryInstance().appQrcodeLogin(key, new ApiCallback<String>() {
             @Override
             public void onError(String desc, boolean isBusinessError) throws Exception {
                 callback.onFailure(desc);

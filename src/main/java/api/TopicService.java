@@ -16,9 +16,9 @@ import java.util.List;
 public class TopicService implements TopicApi {
     @Override
     public void fetchTopicText(String key, ResponseCallback<String> callback) {
-        // Topic text comes from fetchStatusCode and is delivered to the caller as a String
+        // Topic text comes from addTopicAnalysis and is delivered to the caller as a String
         // response.
-        ApiClient.getPrimaryInstance().fetchStatusCode(key, new ApiCallback<String>() {
+        ApiClient.getPrimaryInstance().addTopicAnalysis(key, new ApiCallback<String>() {
             @Override
             public void onError(String desc, boolean isBusinessError) throws Exception {
                 callback.onFailure(desc);

@@ -399,7 +399,7 @@ public class ApiClient {
      * Posts the body to listSentimentIos, the domestic opinion list (also with isCollect,
      * setLabel or a filter in the body).
      */
-    public void fetchRaw(String jsonBody, ApiCallback<JZFeelingBean.ResponseDataBean> callback) {
+    public void listSentimentIos(String jsonBody, ApiCallback<JZFeelingBean.ResponseDataBean> callback) {
         try {
             getApiService().listSentimentIos(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
@@ -446,7 +446,7 @@ public class ApiClient {
     /**
      * Posts the body to updateMonitorRun; callback receives that call's String result.
      */
-    public void fetchRawText(String jsonBody, ApiCallback<String> callback) {
+    public void updateMonitorRun(String jsonBody, ApiCallback<String> callback) {
         try {
             getApiService().updateMonitorRun(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
@@ -509,7 +509,7 @@ public class ApiClient {
     /**
      * Posts the body to removeMessageData; callback gets its String result.
      */
-    public void fetchTextC(String jsonBody, ApiCallback<String> callback) {
+    public void removeMessageData(String jsonBody, ApiCallback<String> callback) {
         try {
             getApiService().removeMessageData(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
@@ -522,7 +522,7 @@ public class ApiClient {
     /**
      * Posts the body to deleteLabel; callback gets its String result.
      */
-    public void fetchText(String jsonBody, ApiCallback<String> callback) {
+    public void deleteLabel(String jsonBody, ApiCallback<String> callback) {
         try {
             getApiService().deleteLabel(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
@@ -535,7 +535,7 @@ public class ApiClient {
     /**
      * Posts the body to labelSentiment; callback gets its String result.
      */
-    public void fetchPlainText(String jsonBody, ApiCallback<String> callback) {
+    public void labelSentiment(String jsonBody, ApiCallback<String> callback) {
         try {
             getApiService().labelSentiment(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
@@ -597,7 +597,7 @@ public class ApiClient {
 
     // LoginBean.DataBean
     public void fetchLogin(String jsonBody, ApiCallback<LoginBean.DataBean> callback) {
-        // Posts the body to smsLogin; sendSmsCode is reached through fetchBoolean.
+        // Posts the body to smsLogin; the code itself is asked for through sendSmsCode.
         try {
             getApiService().smsLogin(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
@@ -608,7 +608,7 @@ public class ApiClient {
     }
 
     // String
-    public void fetchStatusCode(String jsonBody, ApiCallback<String> callback) {
+    public void addTopicAnalysis(String jsonBody, ApiCallback<String> callback) {
         // Posts the body to addTopicAnalysis; callback gets its String result.
         try {
             getApiService().addTopicAnalysis(RequestBody.create(null, jsonBody))
@@ -620,7 +620,7 @@ public class ApiClient {
     }
 
     // String
-    public void fetchStatusText(String jsonBody, ApiCallback<String> callback) {
+    public void refreshFacilityId(String jsonBody, ApiCallback<String> callback) {
         // Posts the body to refreshFacilityId.
         try {
             getApiService().refreshFacilityId(RequestBody.create(null, jsonBody))
@@ -646,7 +646,7 @@ public class ApiClient {
     }
 
     // String
-    public void fetchSettingValue(String jsonBody, ApiCallback<String> callback) {
+    public void verifyPhoneNumber(String jsonBody, ApiCallback<String> callback) {
         // Posts the body to verifyPhoneNumber; callback gets its String result.
         try {
             getApiService().verifyPhoneNumber(RequestBody.create(null, jsonBody))
@@ -682,7 +682,7 @@ public class ApiClient {
     }
 
     // Boolean
-    public void fetchBoolean(String jsonBody, ApiCallback<Boolean> callback) {
+    public void sendSmsCode(String jsonBody, ApiCallback<Boolean> callback) {
         // Posts the body to sendSmsCode; callback gets the Boolean it yields.
         try {
             getApiService().sendSmsCode(RequestBody.create(null, jsonBody))
@@ -694,7 +694,7 @@ public class ApiClient {
     }
 
     // Integer
-    public void fetchTotalCount(String jsonBody, ApiCallback<Integer> callback) {
+    public void removeSentiment(String jsonBody, ApiCallback<Integer> callback) {
         // Posts the body to removeSentiment; callback gets the Integer it yields.
         try {
             getApiService().removeSentiment(RequestBody.create(null, jsonBody))
@@ -706,7 +706,7 @@ public class ApiClient {
     }
 
     // Integer
-    public void fetchCount(String jsonBody, ApiCallback<Integer> callback) {
+    public void editHotList(String jsonBody, ApiCallback<Integer> callback) {
         // Posts the body to editHotList; callback gets the Integer it yields.
         try {
             getApiService().editHotList(RequestBody.create(null, jsonBody))
@@ -718,7 +718,7 @@ public class ApiClient {
     }
 
     // Integer
-    public void fetchItemCount(String jsonBody, ApiCallback<Integer> callback) {
+    public void editSentiment(String jsonBody, ApiCallback<Integer> callback) {
         // Posts the body to editSentiment; callback gets the Integer it yields.
         try {
             getApiService().editSentiment(RequestBody.create(null, jsonBody))
@@ -928,7 +928,7 @@ public class ApiClient {
     /**
      * Posts the body to checkSentimentSuccess; callback gets its String result.
      */
-    public void fetchDetailText(String jsonBody, ApiCallback<String> callback) {
+    public void checkSentimentSuccess(String jsonBody, ApiCallback<String> callback) {
         try {
             getApiService().checkSentimentSuccess(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
@@ -941,7 +941,7 @@ public class ApiClient {
     /**
      * Posts the body to postText; callback gets its String result.
      */
-    public void fetchPhrase(String jsonBody, ApiCallback<String> callback) {
+    public void postFeedback(String jsonBody, ApiCallback<String> callback) {
         try {
             getApiService().postText(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
@@ -954,7 +954,7 @@ public class ApiClient {
     /**
      * Posts the body to appQrcodeLogin (scan a QR code to log in on the web).
      */
-    public void fetchResponseText(String jsonBody, ApiCallback<String> callback) {
+    public void appQrcodeLogin(String jsonBody, ApiCallback<String> callback) {
         try {
             getApiService().appQrcodeLogin(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
@@ -968,7 +968,7 @@ public class ApiClient {
      * Posts the body to getScreenShot, whose result nothing reads. The callback's element type is
      * left open here, so nothing in this method checks it.
      */
-    public void sendRequest(String jsonBody, ApiCallback<?> callback) {
+    public void getScreenShot(String jsonBody, ApiCallback<?> callback) {
         try {
             getApiService().getScreenShot(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
@@ -982,7 +982,7 @@ public class ApiClient {
      * Posts the body to deleteMonitorDataById: deletes one item, or one comment, of a monitoring
      * plan.
      */
-    public void fetchMessageText(String jsonBody, ApiCallback<String> callback) {
+    public void deleteMonitorDataById(String jsonBody, ApiCallback<String> callback) {
         try {
             getApiService().deleteMonitorDataById(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
@@ -1006,7 +1006,7 @@ public class ApiClient {
     }
 
     // CurrencyBean<String>
-    public void fetchCurrencyText(String jsonBody, ApiCallback<CurrencyBean<String>> callback) {
+    public void editMessageData(String jsonBody, ApiCallback<CurrencyBean<String>> callback) {
         // Posts the body to editMessageData.
         try {
             getApiService().editMessageData(RequestBody.create(null, jsonBody))
@@ -1018,8 +1018,8 @@ public class ApiClient {
     }
 
     // CurrencyBean
-    public void fetchCurrency(String jsonBody, ApiCallback<CurrencyBean> callback) {
-        // Same endpoint as fetchCurrencyByJson; only the body source differs.
+    public void saveEarlyWarnEvent(String jsonBody, ApiCallback<CurrencyBean> callback) {
+        // Same endpoint as saveEarlyWarnEventByJson; only the body source differs.
         try {
             getApiService().saveEarlyWarnEvent(RequestBody.create(null, jsonBody))
                     .compose(createSchedulers())
@@ -1030,7 +1030,7 @@ public class ApiClient {
     }
 
     // CurrencyBean
-    public void fetchCurrencyByJson(JSONObject jsonObject, ApiCallback<CurrencyBean> callback) {
+    public void saveEarlyWarnEventByJson(JSONObject jsonObject, ApiCallback<CurrencyBean> callback) {
         // A null jsonObject ends in the catch without calling callback.
         try {
             getApiService().saveEarlyWarnEvent(RequestBody.create(null, jsonObject.toString()))
