@@ -44,7 +44,7 @@ public final class LogUtils2 {
         output(Log.INFO, tag, msg);
     }
 
-    public static void f(String tag, Object msg) {
+    public static void debugOrError(String tag, Object msg) {
         output(msg instanceof Throwable ? Log.ERROR : Log.DEBUG, tag, msg);
     }
 

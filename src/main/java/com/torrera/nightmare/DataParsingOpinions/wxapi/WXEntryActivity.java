@@ -163,7 +163,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
           try {
             JSONObject json = new JSONObject(result);
             unionId = json.getString("unionid");
-            LogUtils2.f("stcLook", unionId);
+            LogUtils2.debugOrError("stcLook", unionId);
             response.body().close();
             handler.sendEmptyMessage(1);
           } catch (Exception e) {

@@ -58,7 +58,7 @@ public class AppUpdateController implements PermissionCallbacks {
                 if (isCheck) {
                     ToastUtils.show(activity.getString(R.string.current_version_new));
                 } else {
-                    LogUtils2.f("stcLook", activity.getString(R.string.current_version_new));
+                    LogUtils2.debugOrError("stcLook", activity.getString(R.string.current_version_new));
                 }
                 break;
             case 1:

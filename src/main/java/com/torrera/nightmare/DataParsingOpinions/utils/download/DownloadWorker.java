@@ -166,7 +166,7 @@ public class DownloadWorker {
             mContext.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtils2.f("stcLook", e);
+            LogUtils2.debugOrError("stcLook", e);
         }
     }
 

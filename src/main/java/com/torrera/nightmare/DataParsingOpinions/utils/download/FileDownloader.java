@@ -32,7 +32,7 @@ public class FileDownloader {
         File downloadDir = Environment.getExternalStorageDirectory();
         File file = new File(downloadDir, "DataParsingOpinions");
         if (!file.exists()) {
-            LogUtils2.f("stcLook", file.mkdirs());
+            LogUtils2.debugOrError("stcLook", file.mkdirs());
         }
         return new File(file, "DataParsingOpinions.apk");
     }

@@ -144,7 +144,7 @@ public class SettingActivity extends AppCompatActivity {
         httpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                LogUtils2.f("stcLook",e.toString());
+                LogUtils2.debugOrError("stcLook",e.toString());
                 ToastUtils.show(e.getMessage());
                 if (progressDialog != null){
                     progressDialog.cancel();
