@@ -41,8 +41,9 @@ public class MonitorPlanPresenter extends MvpPresenter<MonitorPlanView> {
         planModel.getMonitorPlanList(data, new ResponseCallback<List<MonitorPlanBean.DataBean>>() {
             @Override
             public void onFailure(String message) {
-                // On failure, only the loading state is cleared; no error or toast is shown.
+                // On failure, the loading state is cleared and the message is shown as a toast.
                 getView().hideLoading();
+                ToastUtils.show(message);
             }
 
             @Override
@@ -69,9 +70,10 @@ public class MonitorPlanPresenter extends MvpPresenter<MonitorPlanView> {
         planModel.getMonitorPlans(data, new ResponseCallback<List<MonitorPlanBean.DataBean>>() {
             @Override
             public void onFailure(String message) {
-                // Same failure handling as loadPublicPlan: loading is cleared and nothing else is
+                // Same failure handling as loadPublicPlan: loading is cleared and the message is
                 // shown.
                 getView().hideLoading();
+                ToastUtils.show(message);
             }
 
             @Override
@@ -116,7 +118,7 @@ public class MonitorPlanPresenter extends MvpPresenter<MonitorPlanView> {
     /**
      * 更新机构方案
      */
-    public void updateInstitution(final int index, int status){
+    public void updateInstitution(final int groupPosition, int childPosition){
         if (view == null) return;
 
         MonitorPlanBean.RequestUpdateInstitutionDataBean requestData = new MonitorPlanBean.RequestUpdateInstitutionDataBean();
@@ -138,9 +140,8 @@ public class MonitorPlanPresenter extends MvpPresenter<MonitorPlanView> {
             @Override
             public void onSuccess(BaseResponse<String> response) {
                 view.hideLoading();
-                // status is not part of the request. It only travels back to the view together
-                // with index.
-                getView().showUpdateResult(index, status, response);
+                // The positions are not part of the request. They only travel back to the view.
+                getView().showUpdateResult(groupPosition, childPosition, response);
             }
         });
     }

@@ -49,6 +49,9 @@ public class RealTimePagingPresenter extends MvpPresenter<ShiShiMessageView> {
 
                 @Override
                 public void onFailure(String message) {
+                    if (!refresh) {
+                        pageNum--;
+                    }
                     view.showError(message);
                 }
             });
@@ -71,6 +74,9 @@ public class RealTimePagingPresenter extends MvpPresenter<ShiShiMessageView> {
 
                 @Override
                 public void onFailure(String message) {
+                    if (!refresh) {
+                        pageNum--;
+                    }
                     view.showError(message);
                 }
             });
@@ -78,7 +84,7 @@ public class RealTimePagingPresenter extends MvpPresenter<ShiShiMessageView> {
     }
 
     public void nextPage(boolean screening) {
-        // The counter is raised before the load, so it stays advanced even if the request fails.
+        // The counter is raised before the load; a failed next-page load steps it back.
         pageNum++;
         loadPage(false,screening);
     }
@@ -88,17 +94,17 @@ public class RealTimePagingPresenter extends MvpPresenter<ShiShiMessageView> {
         loadPage(true,screening);
     }
 
-    public void reportInfo(int i, String s) {
+    public void reportInfo(int reportOrganId, String infoMsgId) {
         if (null == view) {
             return;
         }
         DataReportBean.RequestDataBean data = new DataReportBean.RequestDataBean();
-        data.setInforMsgId(s);
+        data.setInforMsgId(infoMsgId);
         data.setOrganizationId(MmkvStore.getInt("organizationId"));
         data.setInfoType(0);
         // This is the same report body as RealTimeInfoPresenter.reportData, sent through this
         // presenter's service.
-        data.setReportOrganId(String.valueOf(i));
+        data.setReportOrganId(String.valueOf(reportOrganId));
         realTimePagingModel.fetchReportData(new Gson().toJson(data), new ResponseCallback<DataReportBean.ResponseDataBean>() {
             @Override
             public void onSuccess(BaseResponse<DataReportBean.ResponseDataBean> data) {

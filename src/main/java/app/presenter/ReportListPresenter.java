@@ -27,7 +27,7 @@ import java.util.List;
  * per page. Results and error messages are passed to the attached CollectView.
  */
 public class ReportListPresenter extends MvpPresenter<CollectView> {
-    public ReportModel m;
+    public ReportModel reportModel;
     /**
      * The page counters are shared. jzFeelingPage drives the label, JZ report, JZ collect and JZ
      * label lists, and overseasPage drives the overseas collect, label and report lists. Loading
@@ -41,7 +41,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
 
     public ReportListPresenter() {
-        this.m = new ReportApi();
+        this.reportModel = new ReportApi();
     }
 
     public final void loadLabels(final boolean isRefresh) {
@@ -52,7 +52,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
         // Labels are paged by jzFeelingPage, so they share paging with the JZ lists. Page and size
         // go as arguments, with no JSON body.
-        m.getMyLabels(MmkvStore.getInt("organizationId"), this.jzFeelingPage, 20, new ResponseCallback<List<MyLabelBean.ResponseDataBean>>() {
+        reportModel.getMyLabels(MmkvStore.getInt("organizationId"), this.jzFeelingPage, 20, new ResponseCallback<List<MyLabelBean.ResponseDataBean>>() {
             @Override
             public void onSuccess(BaseResponse<List<MyLabelBean.ResponseDataBean>> response) {
                 view.showMyLabels(response, isRefresh);
@@ -65,6 +65,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
             @Override
             public void onFailure(String msg) {
+                if (!isRefresh && jzFeelingPage > 0) {
+                    jzFeelingPage--;
+                }
                 view.showError(msg);
             }
         });
@@ -84,7 +87,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             bean.setPageSize(20);
 
             // Paging goes both in the body and as separate arguments to getJzFeelingReport.
-            m.getJzFeelingReport(new Gson().toJson(bean), this.jzFeelingPage, 20, new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
+            reportModel.getJzFeelingReport(new Gson().toJson(bean), this.jzFeelingPage, 20, new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
                 @Override
                 public void onSuccess(BaseResponse<JZFeelingBean.ResponseDataBean> response) {
                     // The view gets the response before the null checks, so showJzFeelingReport
@@ -103,6 +106,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && jzFeelingPage > 0) {
+                        jzFeelingPage--;
+                    }
                     view.showError(msg);
                 }
             });
@@ -148,7 +154,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             Gson gson = new GsonBuilder()
                     .setExclusionStrategies(strategy)
                     .create();
-            m.getJzFeelingReport(gson.toJson(bean), this.jzFeelingPage, 20, new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
+            reportModel.getJzFeelingReport(gson.toJson(bean), this.jzFeelingPage, 20, new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
                 @Override
                 public void onSuccess(BaseResponse<JZFeelingBean.ResponseDataBean> response) {
                     view.showJzFeelingReport(response, isRefresh);
@@ -161,6 +167,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && jzFeelingPage > 0) {
+                        jzFeelingPage--;
+                    }
                     view.showError(msg);
                 }
             });
@@ -180,7 +189,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
             // getRealTimeReport takes no paging arguments, so page and size reach it only through
             // the body.
-            m.getRealTimeReport(new Gson().toJson(bean), new ResponseCallback<RealTimeInfoBean.ResponseMyReportRealTimeDataBean>() {
+            reportModel.getRealTimeReport(new Gson().toJson(bean), new ResponseCallback<RealTimeInfoBean.ResponseMyReportRealTimeDataBean>() {
                 @Override
                 public void onSuccess(BaseResponse<RealTimeInfoBean.ResponseMyReportRealTimeDataBean> response) {
 
@@ -194,6 +203,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && realTimePage > 0) {
+                        realTimePage--;
+                    }
                     view.showError(msg);
                 }
             });
@@ -223,7 +235,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             Gson gson = new GsonBuilder()
                     .setExclusionStrategies(strategy)
                     .create();
-            m.getRealTimeReport(gson.toJson(bean), new ResponseCallback<RealTimeInfoBean.ResponseMyReportRealTimeDataBean>() {
+            reportModel.getRealTimeReport(gson.toJson(bean), new ResponseCallback<RealTimeInfoBean.ResponseMyReportRealTimeDataBean>() {
                 @Override
                 public void onSuccess(BaseResponse<RealTimeInfoBean.ResponseMyReportRealTimeDataBean> response) {
 
@@ -237,6 +249,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && realTimePage > 0) {
+                        realTimePage--;
+                    }
                     view.showError(msg);
                 }
             });
@@ -254,7 +269,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             OverSeasBean.RequestOverSeaReportDataBean bean = new OverSeasBean.RequestOverSeaReportDataBean();
             bean.setOrganId(String.valueOf(MmkvStore.getInt("organizationId")));
 
-            m.getOverseasReport(new Gson().toJson(bean), this.overseasPage, 20, new ResponseCallback<List<OverSeasBean.ResponseMyReportDataBean>>() {
+            reportModel.getOverseasReport(new Gson().toJson(bean), this.overseasPage, 20, new ResponseCallback<List<OverSeasBean.ResponseMyReportDataBean>>() {
                 @Override
                 public void onSuccess(BaseResponse<List<OverSeasBean.ResponseMyReportDataBean>> response) {
                     view.showOverseasReport(response, isRefresh);
@@ -267,6 +282,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && overseasPage > 0) {
+                        overseasPage--;
+                    }
                     view.showError(msg);
                 }
             });
@@ -309,7 +327,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             Gson gson = new GsonBuilder()
                     .setExclusionStrategies(strategy)
                     .create();
-            m.getOverseasReport(gson.toJson(bean), this.overseasPage, 20, new ResponseCallback<List<OverSeasBean.ResponseMyReportDataBean>>() {
+            reportModel.getOverseasReport(gson.toJson(bean), this.overseasPage, 20, new ResponseCallback<List<OverSeasBean.ResponseMyReportDataBean>>() {
                 @Override
                 public void onSuccess(BaseResponse<List<OverSeasBean.ResponseMyReportDataBean>> response) {
                     view.showOverseasReport(response, isRefresh);
@@ -320,6 +338,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && overseasPage > 0) {
+                        overseasPage--;
+                    }
                     view.showError(msg);
                 }
             });
@@ -327,8 +348,8 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
     }
 
     public void loadMoreOverseasCollect(boolean isFilter) {
-        // The counter is advanced before the request so it asks for the next page. It stays
-        // advanced even if the request fails.
+        // The counter is advanced before the request so it asks for the next page. It is stepped
+        // back if the request fails, so a retry asks for the same page.
         this.overseasPage++;
         this.loadOverseasCollect(false, isFilter);
     }
@@ -418,7 +439,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
         JWMessageDetailBean.RequestLabelSetLabel bean = new JWMessageDetailBean.RequestLabelSetLabel();
         bean.setOrganId(MmkvStore.getInt("organizationId"));
         bean.setDataId(messageId);
-        m.setMessageLabel(new Gson().toJson(bean), new ResponseCallback<String>() {
+        reportModel.setMessageLabel(new Gson().toJson(bean), new ResponseCallback<String>() {
             @Override
             public void onSuccess(BaseResponse<String> response) {
                 view.onLabelSet(response);
@@ -438,7 +459,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
         // Only accurateId is sent; unlike setOverseasLabel, this body has no organId.
         JZFeelingDetailBean.RequestLabelSetLabel bean = new JZFeelingDetailBean.RequestLabelSetLabel();
         bean.setAccurateId(messageId);
-        m.setJzFeelingLabel(new Gson().toJson(bean), new ResponseCallback<String>() {
+        reportModel.setJzFeelingLabel(new Gson().toJson(bean), new ResponseCallback<String>() {
             @Override
             public void onSuccess(BaseResponse<String> response) {
                 view.onLabelSet(response);
@@ -465,7 +486,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             bean.setPageNum(this.overseasPage);
             bean.setPageSize(20);
 
-            m.getOverseasList(new Gson().toJson(bean), new ResponseCallback<OverSeasBean.ResponseDataBean>() {
+            reportModel.getOverseasList(new Gson().toJson(bean), new ResponseCallback<OverSeasBean.ResponseDataBean>() {
                 @Override
                 public void onSuccess(BaseResponse<OverSeasBean.ResponseDataBean> response) {
                     view.showOverseasList(response, isRefresh);
@@ -478,6 +499,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && overseasPage > 0) {
+                        overseasPage--;
+                    }
                     view.showError(msg);
                 }
             });
@@ -519,7 +543,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             Gson gson = new GsonBuilder()
                     .setExclusionStrategies(strategy)
                     .create();
-            m.getOverseasList(gson.toJson(bean), new ResponseCallback<OverSeasBean.ResponseDataBean>() {
+            reportModel.getOverseasList(gson.toJson(bean), new ResponseCallback<OverSeasBean.ResponseDataBean>() {
                 @Override
                 public void onSuccess(BaseResponse<OverSeasBean.ResponseDataBean> response) {
                     view.showOverseasList(response, isRefresh);
@@ -532,6 +556,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && overseasPage > 0) {
+                        overseasPage--;
+                    }
                     view.showError(msg);
                 }
             });
@@ -551,7 +578,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             bean.setPageNum(this.jzFeelingPage);
             bean.setPageSize(20);
 
-            m.getJzFeelingList(new Gson().toJson(bean), new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
+            reportModel.getJzFeelingList(new Gson().toJson(bean), new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
                 @Override
                 public void onSuccess(BaseResponse<JZFeelingBean.ResponseDataBean> response) {
                     view.showJzFeelingList(response, isRefresh);
@@ -566,6 +593,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && jzFeelingPage > 0) {
+                        jzFeelingPage--;
+                    }
                     view.showError(msg);
                 }
             });
@@ -604,7 +634,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             Gson gson = new GsonBuilder()
                     .setExclusionStrategies(strategy)
                     .create();
-            m.getJzFeelingList(gson.toJson(bean), new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
+            reportModel.getJzFeelingList(gson.toJson(bean), new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
                 @Override
                 public void onSuccess(BaseResponse<JZFeelingBean.ResponseDataBean> response) {
                     view.showJzFeelingList(response, isRefresh);
@@ -617,6 +647,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && jzFeelingPage > 0) {
+                        jzFeelingPage--;
+                    }
                     view.showError(msg);
                 }
             });
@@ -636,7 +669,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             bean.setPageSize(20);
             bean.setPageNum(this.overseasPage);
 
-            m.getOverseasList(new Gson().toJson(bean), new ResponseCallback<OverSeasBean.ResponseDataBean>() {
+            reportModel.getOverseasList(new Gson().toJson(bean), new ResponseCallback<OverSeasBean.ResponseDataBean>() {
                 @Override
                 public void onSuccess(BaseResponse<OverSeasBean.ResponseDataBean> response) {
                     view.showOverseasList(response, isRefresh);
@@ -649,6 +682,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && overseasPage > 0) {
+                        overseasPage--;
+                    }
                     view.showError(msg);
                 }
             });
@@ -688,7 +724,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             Gson gson = new GsonBuilder()
                     .setExclusionStrategies(strategy)
                     .create();
-            m.getOverseasList(gson.toJson(bean), new ResponseCallback<OverSeasBean.ResponseDataBean>() {
+            reportModel.getOverseasList(gson.toJson(bean), new ResponseCallback<OverSeasBean.ResponseDataBean>() {
                 @Override
                 public void onSuccess(BaseResponse<OverSeasBean.ResponseDataBean> response) {
                     view.showOverseasList(response, isRefresh);
@@ -701,6 +737,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && overseasPage > 0) {
+                        overseasPage--;
+                    }
                     view.showError(msg);
                 }
             });
@@ -721,7 +760,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             // mark type.
             bean.setSetLabel(view.getMarkType());
 
-            m.getJzFeelingList(new Gson().toJson(bean), new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
+            reportModel.getJzFeelingList(new Gson().toJson(bean), new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
                 @Override
                 public void onSuccess(BaseResponse<JZFeelingBean.ResponseDataBean> response) {
                     view.showJzFeelingList(response, isRefresh);
@@ -734,6 +773,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && jzFeelingPage > 0) {
+                        jzFeelingPage--;
+                    }
                     view.showError(msg);
                 }
             });
@@ -771,7 +813,7 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             Gson gson = new GsonBuilder()
                     .setExclusionStrategies(strategy)
                     .create();
-            m.getJzFeelingList(gson.toJson(bean), new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
+            reportModel.getJzFeelingList(gson.toJson(bean), new ResponseCallback<JZFeelingBean.ResponseDataBean>() {
                 @Override
                 public void onSuccess(BaseResponse<JZFeelingBean.ResponseDataBean> response) {
                     view.showJzFeelingList(response, isRefresh);
@@ -784,6 +826,9 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!isRefresh && jzFeelingPage > 0) {
+                        jzFeelingPage--;
+                    }
                     view.showError(msg);
                 }
             });

@@ -20,13 +20,14 @@ import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.ShiShiM
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.TopicAnalysisActivity;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.fragment.CommonFragment;
 import com.torrera.nightmare.DataParsingOpinions.utils.MmkvStore;
+import com.torrera.nightmare.DataParsingOpinions.utils.Utils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J8: the apps tab, its tiles and the overseas permission gate. Its helpers open the other list
+ * The apps tab, its tiles and the overseas permission gate. Its helpers open the other list
  * screens the way the user does, from a tile of this tab.
  */
 public class AppsTabTest extends AppTest {
@@ -37,7 +38,7 @@ public class AppsTabTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainActivity.getBottomNavigationBar().selectTab(1);
         shadowOf(Looper.getMainLooper()).idle();
-        await(() -> MmkvStore.getString("0") != null && MmkvStore.getBool("isOverSeaPermission"));
+        await(() -> MmkvStore.getString(Utils.IS_REPORT_KEY) != null && MmkvStore.getBool("isOverSeaPermission"));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return main.commonFragment;
     }

@@ -78,7 +78,7 @@ public class Utils {
     public static final String TEXT_KEY_4="作者";
     public static final String LOGIN_DATA_KEY="get login data";
     public static final String DEVICE_ID_KEY="device id";
-    public static final String ZERO_STRING = "0";
+    public static final String IS_REPORT_KEY = "0";
     public static final String CUSTOMER_ID_KEY="customerId";
     public static final String ORGANIZATION_TYPE_KEY = "organization type";
 
@@ -212,14 +212,14 @@ public class Utils {
         // The date is not parsed or checked, only pasted in, and the offset is always +08:00
         // whatever the device zone. Example for date D: (D, 1, true) gives "DT23:59:59+08:00", and
         // (D, 0, false) gives "D 00:00:00". Any non-zero isEnd means end of day.
-        final String format = "%sT%s+08:00";
+        final String isoFormat = "%sT%s+08:00";
         final String timeOfDay = "00:00:00";
-        final String format1 = "%s %s";
+        final String plainFormat = "%s %s";
         final String endTimeOfDay = "23:59:59";
 
         if (isDateTime)
-            return String.format(format, date, (isEnd != 0) ? endTimeOfDay : timeOfDay);
-        else return String.format(format1, date, (isEnd != 0) ? endTimeOfDay : timeOfDay);
+            return String.format(isoFormat, date, (isEnd != 0) ? endTimeOfDay : timeOfDay);
+        else return String.format(plainFormat, date, (isEnd != 0) ? endTimeOfDay : timeOfDay);
 
     }
     /**
@@ -241,11 +241,10 @@ public class Utils {
      *
      * @param activity
      */
-    public static void showSoftInput2(Activity activity, EditText editText) {
+    public static void showSoftInput(Activity activity, EditText editText) {
         try {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-            // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-            imm.showSoftInput(editText, 1);
+            imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -503,8 +502,7 @@ public class Utils {
         StringBuilder sb = new StringBuilder();
 
         for (Integer position : selectedPositions) {
-            final int i = position - 1;
-            sb.append(i).append(",");
+            sb.append(position - 1).append(",");
         }
 
         return sb.substring(0, sb.length() - 1);
@@ -601,7 +599,7 @@ public class Utils {
                 Utils.LOGIN_DATA_KEY,
                 Utils.CUSTOMER_ID_KEY,
                 Utils.OVERSEA_PERMISSION_KEY,
-                Utils.ZERO_STRING
+                Utils.IS_REPORT_KEY
         });
         // Keys removed above but not written below, such as OVERSEA_PERMISSION_KEY, stay absent
         // after this call.

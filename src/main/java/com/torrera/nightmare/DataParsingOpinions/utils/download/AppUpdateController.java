@@ -58,7 +58,7 @@ public class AppUpdateController implements PermissionCallbacks {
                 if (isCheck) {
                     ToastUtils.show(activity.getString(R.string.current_version_new));
                 } else {
-                    LogUtils2.f("stcLook", activity.getString(R.string.current_version_new));
+                    LogUtils2.debugOrError("stcLook", activity.getString(R.string.current_version_new));
                 }
                 break;
             case 1:
@@ -153,7 +153,7 @@ public class AppUpdateController implements PermissionCallbacks {
         if (activity == null) {
             return;
         }
-        if (requestCode == 19 && perms.contains(Manifest.permission.READ_EXTERNAL_STORAGE) && perms.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (requestCode == PermissionUtils.REQUEST_SD_CARD && perms.contains(Manifest.permission.READ_EXTERNAL_STORAGE) && perms.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             startDownload();
         }
     }

@@ -32,7 +32,7 @@ public class FileDownloader {
         File downloadDir = Environment.getExternalStorageDirectory();
         File file = new File(downloadDir, "DataParsingOpinions");
         if (!file.exists()) {
-            LogUtils2.f("stcLook", file.mkdirs());
+            LogUtils2.debugOrError("stcLook", file.mkdirs());
         }
         return new File(file, "DataParsingOpinions.apk");
     }
@@ -69,23 +69,32 @@ public class FileDownloader {
                         while ((len = is.read(buf)) != -1) {
                             fos.write(buf, 0, len);
                             sum += len;
-                            int progress = (int) (sum * 1.0f / total * 100);
-                            listener.onProgress(progress);
-                            if (progress == 100) {
-                                listener.onSuccess();
+                            if (total > 0) {
+                                int progress = (int) (sum * 1.0f / total * 100);
+                                listener.onProgress(progress);
+                                if (progress == 100) {
+                                    listener.onSuccess();
+                                }
                             }
+                        }
+                        if (total <= 0) {
+                            listener.onProgress(100);
+                            listener.onSuccess();
                         }
                     } catch (Exception e) {
                         listener.onError(e.getMessage());
                         e.printStackTrace();
                     } finally {
-                        if (is != null && fos != null) {
-                            is.close();
+                        if (fos != null) {
                             fos.close();
+                        }
+                        if (is != null) {
+                            is.close();
                         }
                     }
                 } else {
                     listener.onError(response.message());
+                    response.close();
                 }
             }
         });
@@ -93,10 +102,10 @@ public class FileDownloader {
 
 
     public interface DownloadListener2 {
-        void onError(String error2);
+        void onError(String error);
 
         void onSuccess();
 
-        void onProgress(int progress2);
+        void onProgress(int progress);
     }
 }

@@ -220,7 +220,7 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
         rightMenu.addMenuItem(add);
         // The report item is still added when MmkvStore has nothing under "0", only with width 0, so
         // it keeps index 2 and delete stays at 3.
-        if (MmkvStore.getString("0") == null || MmkvStore.getString("0").equals("")) {
+        if (MmkvStore.getString(Utils.IS_REPORT_KEY) == null || MmkvStore.getString(Utils.IS_REPORT_KEY).equals("")) {
             add.setWidth(0);
         } else {
             add.setWidth(Utils.getWidthByColumns(this, 4));
@@ -243,7 +243,7 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
         menuBridge.closeMenu();
         menuBridge.getDirection();
         int position = menuBridge.getPosition();
-        JZFeelingBean.ResponseDataBean.RowsBean data = (JZFeelingBean.ResponseDataBean.RowsBean) jzAdapter.getData().get(adapterPosition);
+        JZFeelingBean.ResponseDataBean.RowsBean data = jzAdapter.getData().get(adapterPosition);
         switch (position) {
             case 0://截图
                 if (data != null) {
@@ -464,7 +464,7 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
         // at that index now is marked as reported.
         if (requestCode == 0 && resultCode == RESULT_OK && data != null) {
             int position = data.getIntExtra("intentIndex", 0);
-            JZFeelingBean.ResponseDataBean.RowsBean rowsBean = (JZFeelingBean.ResponseDataBean.RowsBean) jzAdapter.getData().get(position);
+            JZFeelingBean.ResponseDataBean.RowsBean rowsBean = jzAdapter.getData().get(position);
             rowsBean.setIsReport(1);//已报
             jzAdapter.notifyItemChanged(position);
         }
@@ -601,6 +601,8 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
         List<JZFeeling_RealTimeScreeningBean.ResponseDataBean.MediaBean> media = data.getData().getMedia();
         List<JZFeeling_RealTimeScreeningBean.ResponseDataBean.MediaLevelBean> media_level =
                 data.getData().getMediaLevel();
+        if (media_link == null) media_link = new ArrayList<>();
+        if (media_level == null) media_level = new ArrayList<>();
         //舆情倾向
         //最简单的一级
         String[] opinionTonal = getResources().getStringArray(R.array.opinion_tonal);
@@ -667,6 +669,7 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
         for (MessageMenuBean.DataBean bean : list) {
             eventNames.add(bean.getName());
         }
+        eventDialog = null;
     }
 
     @Override

@@ -564,9 +564,9 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 			mediaTypeAdapter = new SelectableTagAdapter<>(context, Arrays.asList(getResources().getStringArray(R.array.opinion_tonal)), "PURE_COLOR");
 			mediaTypeTagLayout.setAdapter(mediaTypeAdapter);
 			mediaTypeAdapter.bindTagClickListener(mediaTypeTagLayout);
-			Set<Integer> set = selections.get(0);
-			if (set != null && set.size() != 0) {
-				mediaTypeAdapter.setSelectedList(set);
+			Set<Integer> mediaTypeSet = selections.get(0);
+			if (mediaTypeSet != null && mediaTypeSet.size() != 0) {
+				mediaTypeAdapter.setSelectedList(mediaTypeSet);
 			}
 			List<String> mediaLinks = new ArrayList<>();
 			for (JZFeeling_RealTimeScreeningBean.ResponseDataBean.MediaLinkBean bean : mediaLinkList) {
@@ -575,22 +575,22 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 			languageTypeAdapter = new SelectableTagAdapter<>(context, mediaLinks, "PURE_COLOR");
 			languageTypeTagLayout.setAdapter(languageTypeAdapter);
 			languageTypeAdapter.bindTagClickListener(languageTypeTagLayout);
-			Set<Integer> set2 = selections.get(2);
-			if (set2 != null && set2.size() != 0) {
-				languageTypeAdapter.setSelectedList(set2);
+			Set<Integer> languageTypeSet = selections.get(2);
+			if (languageTypeSet != null && languageTypeSet.size() != 0) {
+				languageTypeAdapter.setSelectedList(languageTypeSet);
 			}
 			List<String> mediaBelowList = new ArrayList<>();
 			// The guard above covers regionalList and mediaLinkList. These two loops also need
-			// mediaList and mediaLevelList, which are assigned in the same response callback.
+			// mediaList and mediaLevelList, which showJZScreen sets, empty where the response lacks them.
 			for (JZFeeling_RealTimeScreeningBean.ResponseDataBean.MediaBean bean : mediaList) {
 				mediaBelowList.add(bean.getMediaClassifyName());
 			}
 			mediaBelongAdapter = new SelectableTagAdapter<>(this, mediaBelowList, "PURE_COLOR");
 			mediaBelongTagLayout.setAdapter(mediaBelongAdapter);
 			mediaBelongAdapter.bindTagClickListener(mediaBelongTagLayout);
-			Set<Integer> set5 = selections.get(4);
-			if (set5 != null && set5.size() != 0) {
-				mediaBelongAdapter.setSelectedList(set5);
+			Set<Integer> mediaBelongSet = selections.get(4);
+			if (mediaBelongSet != null && mediaBelongSet.size() != 0) {
+				mediaBelongAdapter.setSelectedList(mediaBelongSet);
 			}
 
 			List<String> mediaLevels = new ArrayList<>();
@@ -600,9 +600,9 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 			mediaCampAdapter = new SelectableTagAdapter<>(this, mediaLevels, "PURE_COLOR");
 			mediaCampTagLayout.setAdapter(mediaCampAdapter);
 			mediaCampAdapter.bindTagClickListener(mediaCampTagLayout);
-			Set<Integer> set3 = selections.get(5);
-			if (set3 != null && set3.size() != 0) {
-				mediaCampAdapter.setSelectedList(set3);
+			Set<Integer> mediaCampSet = selections.get(5);
+			if (mediaCampSet != null && mediaCampSet.size() != 0) {
+				mediaCampAdapter.setSelectedList(mediaCampSet);
 			}
 			String[] mediaLinkArray = getResources().getStringArray(R.array.media_link);
 			dataScopeAdapter = new SelectableTagAdapter<>(context, Arrays.asList(mediaLinkArray), "PURE_COLOR");
@@ -854,10 +854,10 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 				DatePickerHelper.getInstance().showDatePicker(this, time -> onEndTimeSelected(time)).showWithTitle(getString(R.string.end_time_field));
 				break;
 			case R.id.select_event_layout:
-				// The dialog is built once, from the eventNames present at the first click, and is
-				// reused after that.
+				// The dialog is built from the current eventNames and reused until a new event
+				// list arrives.
 				if (eventPopup == null) {
-					eventPopup = new SelectTagDialog(eventNames, this::onEventSelected);
+					eventPopup = new SelectTagDialog(eventNames != null ? eventNames : new ArrayList<>(), this::onEventSelected);
 				}
 				eventPopup.setTitleText(getString(R.string.select_event_field));
 				eventPopup.setCanceledOnTouchOutside(false);
@@ -1111,8 +1111,8 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 		if (rsp != null && rsp.getData() != null && rsp.getData().getRegional() != null && rsp.getData().getMediaLink() != null) {
 			mediaLinkList = rsp.getData().getMediaLink();
 			regionalList = rsp.getData().getRegional();
-			mediaList = rsp.getData().getMedia();
-			mediaLevelList = rsp.getData().getMediaLevel();
+			mediaList = rsp.getData().getMedia() != null ? rsp.getData().getMedia() : new ArrayList<>();
+			mediaLevelList = rsp.getData().getMediaLevel() != null ? rsp.getData().getMediaLevel() : new ArrayList<>();
 		}
 	}
 
@@ -1160,6 +1160,7 @@ public class MyCollectActivity extends BaseMvpActivity<CollectView2, ScreeningPr
 			for (MessageMenuBean.DataBean bean : eventList) {
 				eventNames.add(bean.getName());
 			}
+			eventPopup = null;
 		}
 	}
 

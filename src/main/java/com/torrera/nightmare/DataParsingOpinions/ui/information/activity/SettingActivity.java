@@ -144,7 +144,7 @@ public class SettingActivity extends AppCompatActivity {
         httpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                LogUtils2.f("stcLook",e.toString());
+                LogUtils2.debugOrError("stcLook",e.toString());
                 ToastUtils.show(e.getMessage());
                 if (progressDialog != null){
                     progressDialog.cancel();
@@ -154,6 +154,7 @@ public class SettingActivity extends AppCompatActivity {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) {
                 // todo 此处还在子线程！！
+                response.close();
                 if (progressDialog != null){
                     // The loading is closed before the status is checked, so it closes for every
                     // response code.

@@ -152,7 +152,7 @@ public class ShiShiMessageActivity extends BaseMvpActivity<ShiShiMessageView, Re
         copyItem.setBackgroundColor(Color.parseColor("#E4F1FF")).setText("数据\n上报").setTextColor(Color.parseColor("#3078FF")).setTextSize(14).setHeight(-1);
         rightMenu.addMenuItem(copyItem); // 添加菜单到右侧。
         // 键 "0" 没有值时上报菜单宽度为 0
-        if (MmkvStore.getString("0") != null && !MmkvStore.getString("0").equals("")) {
+        if (MmkvStore.getString(Utils.IS_REPORT_KEY) != null && !MmkvStore.getString(Utils.IS_REPORT_KEY).equals("")) {
             copyItem.setWidth(Utils.getWidthByColumns(this, 2));
         } else {
             copyItem.setWidth(0);
@@ -171,7 +171,7 @@ public class ShiShiMessageActivity extends BaseMvpActivity<ShiShiMessageView, Re
         menuBridge.closeMenu();
         menuBridge.getDirection();
         int direction = menuBridge.getPosition();
-        RealTimeInfoBean.ResponseDataBean.ResultBean datasBean = (RealTimeInfoBean.ResponseDataBean.ResultBean) listAdapter.getData().get(position);
+        RealTimeInfoBean.ResponseDataBean.ResultBean datasBean = listAdapter.getData().get(position);
         if (direction == 0) {
             presenter.reportInfo(datasBean.getOrganId(), datasBean.getDataId());
             // The row is flagged as reported right after the request is sent, without waiting for
@@ -321,7 +321,8 @@ public class ShiShiMessageActivity extends BaseMvpActivity<ShiShiMessageView, Re
     public void showScreenList(BaseResponse<JZFeeling_RealTimeScreeningBean.ResponseDataBean> result) {
         // If any of these parts is missing, the three tag adapters stay null, which is why reset
         // checks each one before clearing it.
-        if (result != null && result.getData() != null && result.getData().getMedia() != null && result.getData().getRegional() != null) {
+        if (result != null && result.getData() != null && result.getData().getMedia() != null && result.getData().getRegional() != null
+                && result.getData().getMediaLink() != null) {
             List<JZFeeling_RealTimeScreeningBean.ResponseDataBean.MediaLinkBean> mediaLinkList = result.getData().getMediaLink();
             List<JZFeeling_RealTimeScreeningBean.ResponseDataBean.RegionalBean> regionalList = result.getData().getRegional();
             // The tone options come from a local string array, not from the response.

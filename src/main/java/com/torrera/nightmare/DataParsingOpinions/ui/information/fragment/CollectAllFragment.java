@@ -157,7 +157,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
             pageType = bundle.getInt("pageType",0);
             tabType = bundle.getInt("tabType",0);
             if(pageType == 3){
-                labelData = (MyLabelBean.ResponseDataBean) (new Gson().fromJson(bundle.getString("object"), MyLabelBean.ResponseDataBean.class));
+                labelData = new Gson().fromJson(bundle.getString("object"), MyLabelBean.ResponseDataBean.class);
             }
         }
         // Must run after pageType and tabType are read, because it builds only the adapter for
@@ -259,26 +259,26 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
      */
     private void createSwipeMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
         // 右侧侧菜单
-        SwipeMenuItem builder1 = new SwipeMenuItem(getActivity());
-        builder1.setBackgroundColor(Color.parseColor("#3078FF"))
+        SwipeMenuItem copyItem = new SwipeMenuItem(getActivity());
+        copyItem.setBackgroundColor(Color.parseColor("#3078FF"))
                 .setText(getString(R.string.copy))
                 .setTextColor(Color.parseColor("#FFFFFF"))
                 .setTextSize(14)
                 .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                 .setWidth(Utils.getWidthByColumns(context,2));
-        rightMenu.addMenuItem(builder1);
+        rightMenu.addMenuItem(copyItem);
 
         // The delete-label item exists only when pageType is 3, so menuPosition 1 can only occur
         // there.
         if(pageType == 3){
-            SwipeMenuItem builder2 = new SwipeMenuItem(getActivity());
-            builder2.setBackgroundColor(Color.parseColor("#EA3342"))
+            SwipeMenuItem deleteLabelItem = new SwipeMenuItem(getActivity());
+            deleteLabelItem.setBackgroundColor(Color.parseColor("#EA3342"))
                     .setText(getString(R.string.delete_label))
                     .setTextColor(Color.parseColor("#FFFFFF"))
                     .setTextSize(14)
                     .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                     .setWidth(Utils.getWidthByColumns(context,2));
-            rightMenu.addMenuItem(builder2);
+            rightMenu.addMenuItem(deleteLabelItem);
         }
 
     }
@@ -301,7 +301,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
         if (menuPosition == 0) {
             if( pageType == 2){
                 if(this.tabType == 0){
-                    RealTimeInfoBean.ResponseMyReportRealTimeDataBean.ResultBean rowsBean = (RealTimeInfoBean.ResponseMyReportRealTimeDataBean.ResultBean) realTimeAdapter.getData().get(position);
+                    RealTimeInfoBean.ResponseMyReportRealTimeDataBean.ResultBean rowsBean = realTimeAdapter.getData().get(position);
                     String copyContent = rowsBean.getCopyContent();
                     // Null, empty or whitespace-only copy text shows a message instead of copying.
                     if(copyContent == null || "".equals(copyContent.trim()) ){
@@ -313,7 +313,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
                         ToastUtils.show(getString(R.string.copy_success));
                     }
                 }else if(this.tabType == 1 ){
-                    JZFeelingBean.ResponseDataBean.RowsBean rowsBean = (JZFeelingBean.ResponseDataBean.RowsBean) jzFeelingAdapter.getData().get(position);
+                    JZFeelingBean.ResponseDataBean.RowsBean rowsBean = jzFeelingAdapter.getData().get(position);
                     String copyContent = rowsBean.getCopy();
                     if(copyContent == null || "".equals(copyContent.trim()) ){
                         ToastUtils.show(getString(R.string.no_copy_message));
@@ -325,7 +325,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
                         ToastUtils.show(getString(R.string.copy_success));
                     }
                 }else if(this.tabType == 2 ){
-                    OverSeasBean.ResponseMyReportDataBean rowsBean = (OverSeasBean.ResponseMyReportDataBean) overSeasReportAdapter.getData().get(position);
+                    OverSeasBean.ResponseMyReportDataBean rowsBean = overSeasReportAdapter.getData().get(position);
                     String copyContent = rowsBean.getCopy();
                     if(copyContent == null || "".equals(copyContent.trim()) ){
                         ToastUtils.show(getString(R.string.no_copy_message));
@@ -342,7 +342,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
             }else{
                 // Outside pageType 2, tabType 0 is the JZ list and 1 is the overseas list.
                 if(this.tabType == 0 ){
-                    JZFeelingBean.ResponseDataBean.RowsBean rowsBean = (JZFeelingBean.ResponseDataBean.RowsBean) jzFeelingAdapter.getData().get(position);
+                    JZFeelingBean.ResponseDataBean.RowsBean rowsBean = jzFeelingAdapter.getData().get(position);
                     String copyContent = rowsBean.getCopy();
                     if(copyContent == null || "".equals(copyContent.trim()) ){
                         ToastUtils.show(getString(R.string.no_copy_message));
@@ -354,7 +354,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
                         ToastUtils.show(getString(R.string.copy_success));
                     }
                 }else if(this.tabType == 1 ){
-                    OverSeasBean.ResponseDataBean.ResultBean rowsBean = (OverSeasBean.ResponseDataBean.ResultBean) overSeasAdapter.getData().get(position);
+                    OverSeasBean.ResponseDataBean.ResultBean rowsBean = overSeasAdapter.getData().get(position);
                     String copyContent = rowsBean.getCopy();
                     if(copyContent == null || "".equals(copyContent.trim()) ){
                         ToastUtils.show(getString(R.string.no_copy_message));
@@ -371,11 +371,11 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
         } else if (menuPosition == 1) {
             // Uses the same tabType mapping as the non-2 pageTypes.
             if(this.tabType == 0 ){
-                JZFeelingBean.ResponseDataBean.RowsBean rowsBean = (JZFeelingBean.ResponseDataBean.RowsBean) jzFeelingAdapter.getData().get(position);
+                JZFeelingBean.ResponseDataBean.RowsBean rowsBean = jzFeelingAdapter.getData().get(position);
                 presenter.setJzFeelingLabel(rowsBean.getAccurateId());
             }
             if(this.tabType == 1 ){
-                OverSeasBean.ResponseDataBean.ResultBean rowsBean = (OverSeasBean.ResponseDataBean.ResultBean) overSeasAdapter.getData().get(position);
+                OverSeasBean.ResponseDataBean.ResultBean rowsBean = overSeasAdapter.getData().get(position);
                 presenter.setOverseasLabel(rowsBean.getDataId());
             }
             // Kept so onLabelSet knows which row to remove once the presenter
@@ -496,7 +496,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
                     jzFeelingAdapter.notifyItemRemoved(index);
                 }
                 if(data.getBooleanExtra("intentReport",false)){
-                    JZFeelingBean.ResponseDataBean.RowsBean rowsBean = (JZFeelingBean.ResponseDataBean.RowsBean) jzFeelingAdapter.getData().get(index);
+                    JZFeelingBean.ResponseDataBean.RowsBean rowsBean = jzFeelingAdapter.getData().get(index);
                     rowsBean.setIsReport(1);
                     jzFeelingAdapter.notifyItemChanged(index);
                 }
@@ -515,7 +515,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
                     overSeasAdapter.notifyItemRemoved(index);
                 }
                 if(data.getBooleanExtra("intentReport",false)){
-                    OverSeasBean.ResponseDataBean.ResultBean rowsBean =  (OverSeasBean.ResponseDataBean.ResultBean) overSeasAdapter.getData().get(index);
+                    OverSeasBean.ResponseDataBean.ResultBean rowsBean = overSeasAdapter.getData().get(index);
                     rowsBean.setIsReport(1);
                     overSeasAdapter.notifyItemChanged(index);
                 }
@@ -539,7 +539,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
                     jzFeelingAdapter = new JZFeelingAdapter(R.layout.collect_within_item,pageType);
                     break;
                 case 2:
-                    overSeasReportAdapter = new OverseasAdapter(R.layout.item_jw_message_rv,"collect",0);
+                    overSeasReportAdapter = new OverseasAdapter(R.layout.item_jw_message_rv,OverseasAdapter.TYPE_COLLECT,0);
                     break;
             }
         }else{
@@ -549,7 +549,7 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
                     jzFeelingAdapter = new JZFeelingAdapter(R.layout.collect_within_item,pageType);
                     break;
                 case 1:
-                    overSeasAdapter = new OverseasAdapter2(R.layout.item_jw_message_rv,"collect",0);
+                    overSeasAdapter = new OverseasAdapter2(R.layout.item_jw_message_rv,OverseasAdapter2.TYPE_COLLECT,0);
                     break;
             }
         }

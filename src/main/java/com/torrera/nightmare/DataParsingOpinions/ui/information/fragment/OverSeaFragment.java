@@ -37,6 +37,7 @@ import app.presenter.OverSeasPresenter;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
+import java.util.ArrayDeque;
 import java.util.List;
 
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
@@ -67,10 +68,13 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
      */
     public int pageType = 0;
     /**
-     * Index of the row chosen for delete; showDataDetail removes this index, so it must still
-     * match that row when the result arrives.
+     * Index of the row last chosen for delete.
      */
     public int clickedPosition = 0;
+    /**
+     * Rows whose delete is awaiting showDataDetail, in request order.
+     */
+    private final ArrayDeque<OverSeasBean.ResponseDataBean.ResultBean> pendingDeletes = new ArrayDeque<>();
 
 
     @Override
@@ -208,7 +212,7 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
         rvJwData.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvJwData.setItemUnderline(new SpaceItemDecoration(getActivity(), 10, 0, 5));
         rvJwData.setEmptyView(no_layout);
-        messageAdapter = new OverseasAdapter2(R.layout.item_jw_message_rv, "oversea", pageType);
+        messageAdapter = new OverseasAdapter2(R.layout.item_jw_message_rv, OverseasAdapter2.TYPE_OVERSEA, pageType);
         messageAdapter.setOnItemClickListener((adapter, view, position) -> {
             onItemClick(adapter, view, position);
         });
@@ -278,10 +282,10 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
                 .setTextSize(14) // 文字大小
                 .setHeight(LinearLayout.LayoutParams.MATCH_PARENT);
         rightMenu.addMenuItem(reportItem);
-        // Report gets the pageType-based width only when the string stored under "0" is
+        // Report gets the pageType-based width only when the stored isReport string is
         // non-empty; null or empty forces 0.
-        String organizationId = MmkvStore.getString("0");
-        if (organizationId != null && !organizationId.equals("")) {
+        String isReport = MmkvStore.getString(Utils.IS_REPORT_KEY);
+        if (isReport != null && !isReport.equals("")) {
             reportItem.setWidth(pageType == 1 ? Utils.getWidthByColumns(context, 4) : 0);
         } else {
             reportItem.setWidth(0);
@@ -306,7 +310,7 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
         int direction = bridge.getPosition();
         int menuPosition = adapterPosition;
         // adapterPosition is used directly as the index into the adapter's list.
-        OverSeasBean.ResponseDataBean.ResultBean resultBean = (OverSeasBean.ResponseDataBean.ResultBean) messageAdapter.getData().get(menuPosition);
+        OverSeasBean.ResponseDataBean.ResultBean resultBean = messageAdapter.getData().get(menuPosition);
         switch (direction) {
             case 0:
                 if (resultBean != null) {
@@ -339,9 +343,10 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
                 break;
             case 3:
                 if (resultBean != null) {
+                    pendingDeletes.add(resultBean);
                     presenter.loadDataDetail(resultBean.getDataId());
                 }
-                // showDataDetail later removes the row at this index.
+                // showDataDetail later removes this row wherever it then sits.
                 clickedPosition = menuPosition;
                 break;
             default:
@@ -361,9 +366,12 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
      */
     @Override
     public void showDataDetail(BaseResponse<String> response) {
-        if (response == null) return;
-        messageAdapter.getData().remove(clickedPosition);
-        messageAdapter.notifyItemRemoved(clickedPosition);
+        OverSeasBean.ResponseDataBean.ResultBean pending = pendingDeletes.poll();
+        if (response == null || pending == null) return;
+        int index = messageAdapter.getData().indexOf(pending);
+        if (index < 0) return;
+        messageAdapter.getData().remove(index);
+        messageAdapter.notifyItemRemoved(index);
     }
 
     /**
@@ -389,11 +397,11 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
      * pageType travels in the arguments Bundle so it survives the fragment being recreated.
      */
     public static OverSeaFragment newInstance(int pageType) {
-        OverSeaFragment fragment1 = new OverSeaFragment();
+        OverSeaFragment fragment = new OverSeaFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("pageType", pageType);
-        fragment1.setArguments(bundle);
-        return fragment1;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -448,7 +456,7 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
             if (resultCode == Activity.RESULT_OK && data != null) {
                 int intExtra = data.getIntExtra("intentIndex", 0);
                 OverSeasBean.ResponseDataBean.ResultBean resultBean =
-                        (OverSeasBean.ResponseDataBean.ResultBean) messageAdapter.getData().get(intExtra);
+                        messageAdapter.getData().get(intExtra);
                 resultBean.setIsReport(1);
                 messageAdapter.notifyItemChanged(intExtra);
             }
