@@ -160,6 +160,18 @@ public class MonitoringTest extends AppTest {
         assertEquals("地铁2号线恢复正常运营 运营方公布故障原因", domestic.tv_newTitle.getText().toString());
     }
 
+    /** Two items deleted before the first answer is back: each answer takes off its own row. */
+    @Test
+    public void twoQuickDeletesTakeOffTheirOwnRows() throws Exception {
+        MonitoringPlanDetailActivity detail = planDetail(true, true, "城市交通舆情");
+        String last = item(detail, 2).getTitle();
+        idle(1000);
+        assertTrue(menu(detail.monitorDetail_swipeRecyclerView, 0).getChildAt(1).performClick());
+        assertTrue(menu(detail.monitorDetail_swipeRecyclerView, 1).getChildAt(1).performClick());
+        await(() -> detail.monitorDetailAdapter.getData().size() == 1);
+        assertEquals(last, item(detail, 0).getTitle());
+    }
+
     /** A domestic item's details and its original page. */
     @Test
     public void domesticDetailsOpenTheOriginal() throws Exception {

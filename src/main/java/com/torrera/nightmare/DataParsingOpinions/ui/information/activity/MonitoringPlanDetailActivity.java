@@ -46,6 +46,7 @@ import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -131,7 +132,10 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
     public SelectableTagAdapter<?> dataScopeAdapter;
     public MonitorDetailAdapter monitorDetailAdapter;
     public MonitorDetailBean.ObtainActivityDataBean activityData;
-    public int clickedPosition;
+    /**
+     * Rows whose delete is awaiting showMonitorResult, in request order.
+     */
+    private final ArrayDeque<MonitorDetailBean.ResponseDetailListDataBean.RowsBean> pendingDeletes = new ArrayDeque<>();
     public Context context;
 
     @Override
@@ -335,11 +339,8 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
                     deleteData.setRank(activityData.getRank());
                     deleteData.setSetType(activityData.getSetType());
                     // 调用删除接口
+                    pendingDeletes.add(rowsBean);
                     presenter.loadMonitorContent(deleteData);
-                    // Only one pending position is held. showMonitorResult removes whichever row was
-                    // stored here last, so the list must not shift between the request and its
-                    // result.
-                    clickedPosition = position;
                 }
                 break;
         }
@@ -708,6 +709,9 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
         // type, whichever mode was active.
         if (type == Utils.FAILED_TYPE.DETAIL) {
             ToastUtils.show(msg);
+            // A failed delete gets no result, so the deletes still awaited can no longer be matched
+            // to their rows.
+            pendingDeletes.clear();
         }
         if (srfJwRefresh != null) {
             srfJwRefresh.finishRefresh();
@@ -717,14 +721,20 @@ public class MonitoringPlanDetailActivity extends BaseMvpActivity<MonitorDetailV
 
     @Override
     public void showMonitorResult(BaseResponse<String> result) {
-        // A null result removes no row and leaves clickedPosition as it was.
-        if (result == null) {
+        // Takes off the row of the oldest delete awaited, wherever it now sits; a null result
+        // removes no row.
+        MonitorDetailBean.ResponseDetailListDataBean.RowsBean pending = pendingDeletes.poll();
+        if (result == null || pending == null) {
+            return;
+        }
+        int index = monitorDetailAdapter.getData().indexOf(pending);
+        if (index < 0) {
             return;
         }
         // The row is removed from the backing list first and then reported as a single removal, so
         // the adapter does not rebind the whole list.
-        monitorDetailAdapter.getData().remove(clickedPosition);
-        monitorDetailAdapter.notifyItemRemoved(clickedPosition);
+        monitorDetailAdapter.getData().remove(index);
+        monitorDetailAdapter.notifyItemRemoved(index);
     }
 
     @Override
