@@ -68,10 +68,6 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
      */
     public int pageType = 0;
     /**
-     * Index of the row last chosen for delete.
-     */
-    public int clickedPosition = 0;
-    /**
      * Rows whose delete is awaiting showDataDetail, in request order.
      */
     private final ArrayDeque<OverSeasBean.ResponseDataBean.ResultBean> pendingDeletes = new ArrayDeque<>();
@@ -343,11 +339,10 @@ public class OverSeaFragment extends BaseMvpFragment<MessageView, OverSeasPresen
                 break;
             case 3:
                 if (resultBean != null) {
+                    // showDataDetail later removes this row wherever it then sits.
                     pendingDeletes.add(resultBean);
                     presenter.loadDataDetail(resultBean.getDataId());
                 }
-                // showDataDetail later removes this row wherever it then sits.
-                clickedPosition = menuPosition;
                 break;
             default:
                 break;
