@@ -94,6 +94,7 @@ public class UpdateTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.torrera.nightmare.DataParsingOpinions.fileprovider", install.getData().getAuthority());
+        assertTrue(FileDownloader.getApkFile().getPath().startsWith(app.getExternalFilesDir(null).getPath()));
         try (ZipFile apk = new ZipFile(FileDownloader.getApkFile())) {
             assertTrue(new String(apk.getInputStream(apk.getEntry("version.txt")).readAllBytes(), StandardCharsets.UTF_8)
                     .startsWith("version=1.2.0"));

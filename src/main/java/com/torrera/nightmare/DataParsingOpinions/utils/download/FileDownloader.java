@@ -1,7 +1,5 @@
 package com.torrera.nightmare.DataParsingOpinions.utils.download;
 
-import android.os.Environment;
-
 import com.torrera.nightmare.DataParsingOpinions.R;
 import com.torrera.nightmare.DataParsingOpinions.base.MyApplication;
 
@@ -29,7 +27,9 @@ public class FileDownloader {
     }
 
     public static File getApkFile() {
-        File downloadDir = Environment.getExternalStorageDirectory();
+        // The app's own external folder, not the shared root: from Android 11 on no other app can
+        // write there, and the installer before Android 7 can still read the file by its path.
+        File downloadDir = MyApplication.getAppContext().getExternalFilesDir(null);
         File file = new File(downloadDir, "DataParsingOpinions");
         if (!file.exists()) {
             LogUtils2.debugOrError("stcLook", file.mkdirs());
