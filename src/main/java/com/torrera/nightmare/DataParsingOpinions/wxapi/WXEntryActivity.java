@@ -101,13 +101,12 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
         runOnUiThread(() -> handleFailure(e));
       }
       
-      private void handleResponse(Response response) {
+      private void handleResponse(String result) {
         try {
           if (progressDialog != null) {
             progressDialog.cancel();
           }
-          if (response != null && response.body() != null) {
-              String result = response.body().string();
+          if (result != null) {
               Gson gson = new Gson();
               LoginBean logBean = gson.fromJson(result, LoginBean.class);
               if (logBean == null) {
@@ -130,7 +129,13 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
       }
       @Override
       public void onResponse(@Nullable Call call, @Nullable Response response) throws IOException {
-        runOnUiThread(() -> handleResponse(response));
+        // The body is read here, off the main thread; a read that fails is told as a failed call.
+        try {
+          String result = response != null && response.body() != null ? response.body().string() : null;
+          runOnUiThread(() -> handleResponse(result));
+        } catch (IOException e) {
+          onFailure(call, e);
+        }
       }
     });
   }
