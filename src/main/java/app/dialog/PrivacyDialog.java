@@ -78,8 +78,8 @@ public class PrivacyDialog extends Dialog {
      * showing.
      */
     private void onCancelClick(View v) {
-        // cancel() also fires any OnCancelListener passed to the three-argument constructor, and
-        // the agree button triggers it too.
+        // cancel() also fires any OnCancelListener passed to the three-argument constructor; the
+        // agree button only dismisses, so agreeing is never reported as a cancel.
         if (isShowing()) cancel();
         if (listener != null) {
             listener.onCancel();
@@ -87,7 +87,7 @@ public class PrivacyDialog extends Dialog {
     }
 
     private void onAgreeClick(View v) {
-        if (isShowing()) cancel();
+        if (isShowing()) dismiss();
         if (listener != null) {
             listener.onAgree();
         }
