@@ -47,10 +47,10 @@ public abstract class BaseMvpFragment<V extends LoadingView, P extends MvpPresen
         if (addBackStak) {
             fragmentTransaction.hide(this);
             fragmentTransaction.add(id, fragment);
+            fragmentTransaction.addToBackStack(tag);
         } else {
             fragmentTransaction.replace(id, fragment);
         }
-        fragmentTransaction.addToBackStack(tag);
         fragmentTransaction.commit();
     }
 
