@@ -57,13 +57,13 @@ public class TagSelectAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     private void onTagClick(BaseViewHolder helper, View v) {
         TextView tagView = (TextView) v;
-        // Tapping the tag that is already selected skips recoloring but still notifies the
-        // listener.
+        // The tapped tag always turns blue: a recycled view may still be selectedView while it
+        // shows another, black tag. Tapping the selected tag still notifies the listener.
         if (selectedView != tagView) {
-            tagView.setTextColor(DrawableUtils.getColor(mContext, R.color.colorBlue_3078FF));
             selectedView.setTextColor(DrawableUtils.getColor(mContext, R.color.colorBlack_333333));
             selectedView = tagView;
         }
+        tagView.setTextColor(DrawableUtils.getColor(mContext, R.color.colorBlue_3078FF));
         if (listener != null) {
             listener.onItemSelected(helper.getLayoutPosition());
         }

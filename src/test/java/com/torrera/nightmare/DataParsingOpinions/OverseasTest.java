@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.flyco.tablayout.CommonTabLayout;
 import com.torrera.nightmare.DataParsingOpinions.bean.OverSeasBean;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.JWMessageActivity;
@@ -30,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialog.SelectTagDialog;
+import app.ui.adapter.TagSelectAdapter;
 
 /** Overseas information (two tabs, drawer filter, swipe menu) and its detail. */
 public class OverseasTest extends AppTest {
@@ -172,6 +175,27 @@ public class OverseasTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         await(() -> detail.ivScreenshot.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, detail.none_image_layout.getVisibility());
+    }
+
+    /** A tag tapped in a row whose view first showed the first tag turns blue, as the choice it reports. */
+    @Test
+    public void tagTappedInARecycledRowShowsAsChosen() throws Exception {
+        JWMessageDetailsActivity detail = detail(organizationTab().secondFragment, 0);
+        await(() -> detail.labelAdapter != null);
+        tap(detail.tvSelectTag);
+        RecyclerView tags = detail.labelAdapter.tagList;
+        layout(tags);
+        int rowHeight = tags.getChildAt(0).getHeight();
+        // a list one row high that keeps no rows aside, scrolled by a row and a half: the first
+        // row's view goes to the pool and comes back for the third tag
+        tags.setItemViewCacheSize(0);
+        tags.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rowHeight, View.MeasureSpec.EXACTLY));
+        tags.layout(0, 0, 1080, rowHeight);
+        tags.scrollBy(0, rowHeight * 3 / 2);
+        TextView first = ((TagSelectAdapter) tags.getAdapter()).selectedView;
+        assertEquals(2, tags.getChildAdapterPosition((View) first.getParent()));
+        assertTrue(first.performClick());
+        assertEquals(detail.getColor(R.color.colorBlue_3078FF), first.getCurrentTextColor());
     }
 
     /** A public item (first tab) opens the translation view: no collect or report, and the toggle swaps the text. */
