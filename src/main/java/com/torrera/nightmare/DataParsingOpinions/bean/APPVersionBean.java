@@ -11,12 +11,13 @@ import java.util.List;
  */
 public class APPVersionBean extends CurrencyBean{
     /**
-     * Both fields take the JSON key "data", one as a single object, one as a list.
+     * Both fields name the JSON key "data", one as a single object, one as a list; the list is
+     * transient, as Gson lets one key fill one field only.
      */
     @SerializedName("data")
     private ResponseDataBean responseData;
     @SerializedName("data")
-    private List<ResponseDataBean> responseDataList;
+    private transient List<ResponseDataBean> responseDataList;
 
     /**
      * Serializable with no serialVersionUID, so adding or removing a field makes earlier

@@ -6,14 +6,15 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Reply for hot-list calls. The data key is declared below in three shapes, and total is an int
+ * Reply for hot-list calls. The data key is declared below in three shapes; Gson fills only the
+ * title list, as the other two are transient (one key may name one field only). total is an int
  * beside it.
  */
 public class MediaHotListBean extends CurrencyBean {
 
 
     @SerializedName("data")
-    private List<ResponseContentDataBean> dataX;
+    private transient List<ResponseContentDataBean> dataX;
     @SerializedName("data")
     private List<ResponseTitleDataBean> data;
     /**
@@ -23,7 +24,7 @@ public class MediaHotListBean extends CurrencyBean {
     private int total;
 
     @SerializedName("data")
-    private ResponseSetHotDataBean dataY;
+    private transient ResponseSetHotDataBean dataY;
 
     /**
      * Despite its name, this stores into data, the title list, and not into dataX. It takes
@@ -251,7 +252,7 @@ public class MediaHotListBean extends CurrencyBean {
     }
 
     /**
-     * Payload for the set-hot view, bound to the "data" key through dataY.
+     * Payload for the set-hot view, the "data" of the set-hot reply (dataY here is transient).
      */
     public static class ResponseSetHotDataBean implements Serializable {
 
