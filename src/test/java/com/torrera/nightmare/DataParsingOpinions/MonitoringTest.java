@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -254,6 +255,20 @@ public class MonitoringTest extends AppTest {
         assertEquals(2, detail.monitorDetailAdapter.getData().size());
         assertEquals("32101", item(detail, 0).getCommentId());
         assertEquals("32121", item(detail, 1).getCommentId());
+    }
+
+    /** A thread whose comments are gone: the refresh that finds no rows still ends. */
+    @Test
+    public void emptyThreadRefreshEnds() throws Exception {
+        MonitoringPlanDetailActivity detail = planDetail(true, false, "政务微博跟评监测");
+        tap(row(detail.monitorDetail_swipeRecyclerView, 1));
+        MonitoringEvaluationDetailActivity thread = nextActivity(MonitoringEvaluationDetailActivity.class);
+        await(() -> thread.commentAdapter.getData().size() == 1);
+        for (JsonObject item : server.rows("monitorData")) item.remove("childComment");
+        ShadowToast.reset();
+        assertTrue(thread.refresh_layout.autoRefresh());
+        await(() -> thread.getString(R.string.no_data).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(thread.refresh_layout.autoLoadMore());
     }
 
     /** A domestic plan's 新闻 and a comment plan's 微博, first of their tags after 全部, are chosen alone. */

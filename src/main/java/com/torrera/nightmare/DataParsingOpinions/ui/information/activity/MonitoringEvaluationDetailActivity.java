@@ -324,15 +324,14 @@ public class MonitoringEvaluationDetailActivity extends BaseMvpActivity<MonitorD
     }
 
     @Override
-    public void showEvaluations(BaseResponse<List<MonitorDetailBean.ResponseEvaluationDataBean>> response, boolean isLoadMore) {
-        // An empty first row list shows the no-data toast and returns before the refresh-layout
-        // calls made on success.
+    public void showEvaluations(BaseResponse<List<MonitorDetailBean.ResponseEvaluationDataBean>> response, boolean isRefresh) {
+        // The refresh or load-more ends first, so an empty row list only adds the no-data toast.
+        refresh_layout.finishRefresh();
+        refresh_layout.finishLoadMore();
         if (response == null||response.getRows().size() == 0) {
             ToastUtils.show(getString(R.string.no_data));
             return;
         }
-        refresh_layout.finishRefresh();
-        refresh_layout.finishLoadMore();
         List<MonitorDetailBean.ResponseEvaluationDataBean>rows = response.getRows();
         if(rows.size()<= 0){
             return;
@@ -355,9 +354,8 @@ public class MonitoringEvaluationDetailActivity extends BaseMvpActivity<MonitorD
                 break;
         }
         List<MonitorDetailBean.ResponseEvaluationDataBean.ChildDataBean> childData = rows.get(0).getChildData();
-        // Load-more and refresh pass childData to different adapter calls, chosen only by
-        // isLoadMore.
-        if(isLoadMore){
+        // A refresh replaces the comments and a load-more appends them.
+        if(isRefresh){
             commentAdapter.setNewData(childData);
         }else {
             commentAdapter.addData(childData);
