@@ -223,6 +223,8 @@ public class JZFeelingPresenter extends MvpPresenter<FeelingView> {
             @Override
             public void onFailure(String msg) {
                 view.showError(msg);
+                // A null answer ends this delete without removing a row.
+                view.showRemoveResult(null);
             }
 
             @Override

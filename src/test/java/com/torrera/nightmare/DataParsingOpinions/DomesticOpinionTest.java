@@ -25,6 +25,7 @@ import com.torrera.nightmare.DataParsingOpinions.utils.TImageScaleUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -85,6 +86,19 @@ public class DomesticOpinionTest extends AppTest {
         tap(list.findViewById(R.id.tv_yes));
         await(() -> rows(list).size() == 5);
         for (JZFeelingBean.ResponseDataBean.RowsBean row : rows(list)) assertTrue(!"5004".equals(row.getAccurateId()));
+    }
+
+    /** Two deletes sent before the first answer: each answer takes off its own row. */
+    @Test
+    public void twoQuickDeletesTakeOffTheirOwnRows() throws Exception {
+        JZFeelingsActivity list = list();
+        String third = rows(list).get(2).getAccurateId();
+        idle(1000);
+        assertTrue(menu(list.rvJzData, 0).getChildAt(3).performClick());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        assertTrue(menu(list.rvJzData, 1).getChildAt(3).performClick());
+        await(() -> rows(list).size() == 4);
+        assertEquals(third, rows(list).get(0).getAccurateId());
     }
 
     /** 新闻, the first media class, filters alone: 全部 leads the tags and stands for all of them. */

@@ -58,6 +58,7 @@ import contract.FeelingView;
 
 import decoration.SpaceItemDecoration;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -139,10 +140,9 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
             mediaLinkAdapter, mediaAttributeAdapter, mediaLevelAdapter, dataScopeAdapter;
     public SelectTagDialog titleDialog;
     /**
-     * Holds one index only. Each delete request overwrites it, and every non-null delete response
-     * removes whatever index is stored when that response arrives.
+     * Rows whose delete is awaiting showRemoveResult, in request order.
      */
-    public int pendingPosition = 0;//需要删除的列表位置
+    private final ArrayDeque<JZFeelingBean.ResponseDataBean.RowsBean> pendingDeletes = new ArrayDeque<>();//需要删除的列表行
 
     @Override
     public int getLayout() {
@@ -276,11 +276,10 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
                 break;
             case 3://删除
                 if (data != null) {
+                    // showRemoveResult later removes this row wherever it then sits.
+                    pendingDeletes.add(data);
                     presenter.removeData(data.getDataId(), data.getAccurateId());
                 }
-                // Set whether or not the row was null. showRemoveResult later removes the row at
-                // this index.
-                pendingPosition = adapterPosition;
                 break;
         }
     }
@@ -697,9 +696,12 @@ public class JZFeelingsActivity extends BaseMvpActivity<FeelingView, JZFeelingPr
     @Override
     public void showRemoveResult(BaseResponse<Integer> data) {
         // Any non-null response counts as success. The Integer it carries is not checked.
-        if (data == null) return;
-        jzAdapter.getData().remove(pendingPosition);
-        jzAdapter.notifyItemRemoved(pendingPosition);
+        JZFeelingBean.ResponseDataBean.RowsBean pending = pendingDeletes.poll();
+        if (data == null || pending == null) return;
+        int index = jzAdapter.getData().indexOf(pending);
+        if (index < 0) return;
+        jzAdapter.getData().remove(index);
+        jzAdapter.notifyItemRemoved(index);
     }
 
     private void onTitleSelected(String result, int position) {
