@@ -448,6 +448,8 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             @Override
             public void onFailure(String msg) {
                 view.showError(msg);
+                // A null answer ends this removal without removing a row.
+                view.onLabelSet(null);
             }
         });
     }
@@ -468,6 +470,8 @@ public class ReportListPresenter extends MvpPresenter<CollectView> {
             @Override
             public void onFailure(String msg) {
                 view.showError(msg);
+                // A null answer ends this removal without removing a row.
+                view.onLabelSet(null);
             }
         });
     }

@@ -9,7 +9,9 @@ import static com.torrera.nightmare.DataParsingOpinions.OverseasTest.choose;
 import static com.torrera.nightmare.DataParsingOpinions.OverseasTest.dataIds;
 import static com.torrera.nightmare.DataParsingOpinions.OverseasTest.tapTab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
 import com.torrera.nightmare.DataParsingOpinions.bean.MyLabelBean;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.JWMessageDetailsActivity;
 import com.torrera.nightmare.DataParsingOpinions.ui.information.activity.MyCollectActivity;
@@ -57,6 +59,22 @@ public class LabelTest extends AppTest {
         domesticAgain.srfCollectRefresh.autoRefresh();
         await(() -> domesticAgain.jzFeelingAdapter.getData() != shown);
         assertEquals(0, domesticAgain.jzFeelingAdapter.getData().size());
+    }
+
+    /** Two label removals sent before the first answer: each answer takes off its own row. */
+    @Test
+    public void twoQuickRemovalsTakeOffTheirOwnRows() throws Exception {
+        for (JsonObject item : server.rows("sentiments")) {
+            if (List.of("5002", "5003").contains(item.get("accurateId").getAsString())) item.addProperty("setLabel", 1);
+        }
+        CollectAllFragment domestic = (CollectAllFragment) firstLabel().firstFragment;
+        await(() -> domestic.jzFeelingAdapter.getData().size() == 3);
+        String third = domestic.jzFeelingAdapter.getData().get(2).getAccurateId();
+        idle(1000);
+        assertTrue(menu(domestic.rvMyCollect, 0).getChildAt(1).performClick());
+        assertTrue(menu(domestic.rvMyCollect, 1).getChildAt(1).performClick());
+        await(() -> domestic.jzFeelingAdapter.getData().size() == 1);
+        assertEquals(third, domestic.jzFeelingAdapter.getData().get(0).getAccurateId());
     }
 
     /** The detail's label result: the same label keeps the row in the label's list, another one removes it. */

@@ -49,6 +49,7 @@ import app.presenter.ReportListPresenter;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
+import java.util.ArrayDeque;
 import java.util.List;
 
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
@@ -74,7 +75,10 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
     public int pageType;
     public int tabType;
     public MyLabelBean.ResponseDataBean labelData;
-    public int currentPosition = 0;
+    /**
+     * Rows whose label removal is awaiting onLabelSet, in request order.
+     */
+    private final ArrayDeque<Object> pendingRemovals = new ArrayDeque<>();
     public Context context;
 
     public JZFeelingAdapter jzFeelingAdapter;//今值情感
@@ -372,15 +376,15 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
             // Uses the same tabType mapping as the non-2 pageTypes.
             if(this.tabType == 0 ){
                 JZFeelingBean.ResponseDataBean.RowsBean rowsBean = jzFeelingAdapter.getData().get(position);
+                // Kept so onLabelSet knows which row to remove once the presenter confirms.
+                pendingRemovals.add(rowsBean);
                 presenter.setJzFeelingLabel(rowsBean.getAccurateId());
             }
             if(this.tabType == 1 ){
                 OverSeasBean.ResponseDataBean.ResultBean rowsBean = overSeasAdapter.getData().get(position);
+                pendingRemovals.add(rowsBean);
                 presenter.setOverseasLabel(rowsBean.getDataId());
             }
-            // Kept so onLabelSet knows which row to remove once the presenter
-            // confirms.
-            this.currentPosition = position;
         }
     }
 
@@ -729,18 +733,22 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
     }
 
     /**
-     * Removes the row saved in currentPosition by the swipe-menu action. tabType 0 is the JZ list
-     * and 1 is the overseas list.
+     * Removes the row of the oldest swipe-menu removal awaited, wherever it now sits; a null answer
+     * (a failed removal) removes none. tabType 0 is the JZ list and 1 is the overseas list.
      */
     @Override
     public void onLabelSet(BaseResponse<String> data) {
-        if(this.tabType == 0){
-            jzFeelingAdapter.getData().remove(currentPosition);
-            jzFeelingAdapter.notifyItemRemoved(currentPosition);
+        Object pending = pendingRemovals.poll();
+        if (data == null) return;
+        if(this.tabType == 0 && jzFeelingAdapter.getData().contains(pending)){
+            int index = jzFeelingAdapter.getData().indexOf(pending);
+            jzFeelingAdapter.getData().remove(index);
+            jzFeelingAdapter.notifyItemRemoved(index);
         }
-        if(this.tabType == 1){
-            overSeasAdapter.getData().remove(currentPosition);
-            overSeasAdapter.notifyItemRemoved(currentPosition);
+        if(this.tabType == 1 && overSeasAdapter.getData().contains(pending)){
+            int index = overSeasAdapter.getData().indexOf(pending);
+            overSeasAdapter.getData().remove(index);
+            overSeasAdapter.notifyItemRemoved(index);
         }
         ToastUtils.show(getString(R.string.cancel_success));
     }
