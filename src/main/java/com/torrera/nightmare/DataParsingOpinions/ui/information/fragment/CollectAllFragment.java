@@ -740,15 +740,19 @@ public class CollectAllFragment extends BaseMvpFragment<CollectView, ReportListP
     public void onLabelSet(BaseResponse<String> data) {
         Object pending = pendingRemovals.poll();
         if (data == null) return;
-        if(this.tabType == 0 && jzFeelingAdapter.getData().contains(pending)){
+        if(this.tabType == 0){
             int index = jzFeelingAdapter.getData().indexOf(pending);
-            jzFeelingAdapter.getData().remove(index);
-            jzFeelingAdapter.notifyItemRemoved(index);
+            if (index >= 0) {
+                jzFeelingAdapter.getData().remove(index);
+                jzFeelingAdapter.notifyItemRemoved(index);
+            }
         }
-        if(this.tabType == 1 && overSeasAdapter.getData().contains(pending)){
+        if(this.tabType == 1){
             int index = overSeasAdapter.getData().indexOf(pending);
-            overSeasAdapter.getData().remove(index);
-            overSeasAdapter.notifyItemRemoved(index);
+            if (index >= 0) {
+                overSeasAdapter.getData().remove(index);
+                overSeasAdapter.notifyItemRemoved(index);
+            }
         }
         ToastUtils.show(getString(R.string.cancel_success));
     }
